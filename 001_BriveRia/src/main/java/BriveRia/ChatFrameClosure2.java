@@ -1,0 +1,22 @@
+package BriveRia;
+
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+
+/**
+ * Forwards the window-closing event to the chat frame, which decides how the session ends.
+ */
+class ChatFrameClosure2 extends WindowAdapter {
+
+    private final ChatFrame frame;
+
+    ChatFrameClosure2(ChatFrame frame) {
+        this.frame = frame;
+    }
+
+    @Override
+    public void windowClosing(WindowEvent e) {
+        frame.this_windowClosing(e);
+    }
+
+}

@@ -1,0 +1,22 @@
+package BriveRia;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Routes the close button's action to the chat frame; holds no state of its own.
+ */
+class ChatFrameClosure8 implements ActionListener {
+
+    private final ChatFrame frame;
+
+    ChatFrameClosure8(ChatFrame frame) {
+        this.frame = frame;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        frame.closeB_actionPerformed(e);
+    }
+
+}

@@ -1,0 +1,22 @@
+package BriveRia;
+
+import javax.swing.event.TreeSelectionEvent;
+import javax.swing.event.TreeSelectionListener;
+
+/**
+ * Notifies the panel whenever the representatives tree selection changes.
+ */
+class ControlPanelClosure implements TreeSelectionListener {
+
+    private final ControlPanel panel;
+
+    ControlPanelClosure(ControlPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void valueChanged(TreeSelectionEvent e) {
+        panel.repsTreeSelectionChanged();
+    }
+
+}

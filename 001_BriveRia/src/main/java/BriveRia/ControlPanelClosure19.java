@@ -1,0 +1,27 @@
+package BriveRia;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Highlights menu entry 1 while the pointer is over it.
+ */
+class ControlPanelClosure19 extends MouseAdapter {
+
+    private final ControlPanel panel;
+
+    ControlPanelClosure19(ControlPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void mouseEntered(MouseEvent e) {
+        panel.selectMenu1();
+    }
+
+    @Override
+    public void mouseExited(MouseEvent e) {
+        panel.unselectMenu1();
+    }
+
+}

@@ -1,0 +1,23 @@
+package BriveRia;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Runs menu entry 1's action on the control panel.
+ */
+class ControlPanelClosure20 implements ActionListener {
+
+    private final ControlPanel panel;
+
+    ControlPanelClosure20(ControlPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+
+        panel.actionMenu1();
+    }
+
+}

@@ -1,0 +1,24 @@
+package BriveRia;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Calls whichever user is selected when the action fires, not when the listener was built.
+ */
+class ControlPanelClosure24 implements ActionListener {
+
+    private final ControlPanel panel;
+
+    ControlPanelClosure24(ControlPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+
+        MainWindow.mainWindow.placePhoneCall(panel.selectedUser);
+
+    }
+
+}

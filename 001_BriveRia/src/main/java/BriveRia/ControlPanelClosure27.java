@@ -1,0 +1,22 @@
+package BriveRia;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Opens an instant message to the user selected when the action fires.
+ */
+class ControlPanelClosure27 implements ActionListener {
+
+    private final ControlPanel panel;
+
+    ControlPanelClosure27(ControlPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        IMFrame.sendIM(panel.selectedUser);
+    }
+
+}

@@ -1,0 +1,22 @@
+package BriveRia;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Opens an instant message to the virtual server fixed at construction.
+ */
+class ControlPanelClosure28 implements ActionListener {
+
+    private final VirtualServer server;
+
+    ControlPanelClosure28(VirtualServer server) {
+        this.server = server;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        IMFrame.sendIM_VirtualServer(server);
+    }
+
+}

@@ -1,0 +1,22 @@
+package BriveRia;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Routes the call button's action to the control panel.
+ */
+class ControlPanelClosure6 implements ActionListener {
+
+    private final ControlPanel panel;
+
+    ControlPanelClosure6(ControlPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        panel.callB_actionPerformed(e);
+    }
+
+}

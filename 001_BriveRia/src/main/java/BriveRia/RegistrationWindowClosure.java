@@ -1,0 +1,22 @@
+package BriveRia;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards button actions to nextB_actionPerformed on the registration window.
+ */
+class RegistrationWindowClosure implements ActionListener
+{
+    private final RegistrationWindow outer;
+
+    RegistrationWindowClosure(RegistrationWindow outer)
+    {
+        this.outer = outer;
+    }
+
+    public void actionPerformed(ActionEvent e)
+    {
+        outer.nextB_actionPerformed(e);
+    }
+}

@@ -1,0 +1,28 @@
+package BriveRia;
+
+import CRM.CreateCustomerD;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Button listener that registers the customer held in newCustD, then has the session panel
+ * re-check its registered state.
+ */
+class SessionPanelClosure15 implements ActionListener {
+
+    private final CreateCustomerD newCustD;
+    private final SessionPanel sessionPanel;
+
+    SessionPanelClosure15(SessionPanel sessionPanel, CreateCustomerD newCustD) {
+        this.sessionPanel = sessionPanel;
+
+        this.newCustD = newCustD;
+    }
+
+    public void actionPerformed(ActionEvent ect) {
+        // Register first, so checkRegistered sees the result of this registration.
+        MainWindow.mainWindow.registerAction(newCustD);
+        sessionPanel.checkRegistered();
+    }
+}

@@ -1,0 +1,22 @@
+package BriveRia;
+
+import CRM.CreateCustomerD;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Button listener that opens the customer-group change for the customer captured at construction.
+ */
+class SessionPanelClosure16 implements ActionListener {
+
+    private final CreateCustomerD newCustD;
+
+    SessionPanelClosure16(CreateCustomerD newCustD) {
+        this.newCustD = newCustD;
+    }
+
+    public void actionPerformed(ActionEvent ect) {
+        MainWindow.mainWindow.changeCustomerGroupsAction(newCustD);
+    }
+}

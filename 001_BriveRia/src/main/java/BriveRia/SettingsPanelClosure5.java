@@ -1,0 +1,20 @@
+package BriveRia;
+
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.event.ListSelectionListener;
+
+/**
+ * Forwards list selection changes to the panel, which reacts to the new selection.
+ */
+class SettingsPanelClosure5 implements ListSelectionListener {
+
+    private final SettingsPanel panel;
+
+    SettingsPanelClosure5(SettingsPanel panel1) {
+        this.panel = panel1;
+    }
+
+    public void valueChanged(ListSelectionEvent e) {
+        this.panel.jList1_valueChanged(e);
+    }
+}

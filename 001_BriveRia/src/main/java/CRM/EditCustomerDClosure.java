@@ -1,0 +1,16 @@
+package CRM;
+
+/**
+ * Sends the Cancel button's click to the customer dialog's handler.
+ */
+class EditCustomerDClosure implements java.awt.event.ActionListener {
+	private final EditCustomerD owner;
+
+	EditCustomerDClosure(EditCustomerD owner) {
+		this.owner = owner;
+	}
+
+	public void actionPerformed(java.awt.event.ActionEvent e) {
+		owner.cancelB_actionPerformed(e);
+	}
+}

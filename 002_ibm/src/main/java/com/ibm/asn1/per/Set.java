@@ -1,0 +1,14 @@
+package com.ibm.asn1.per;
+
+public abstract class
+Set extends ASN_Array {
+
+public static String IBM_Copyright() {
+	return "(C) Copyright Example Corp, 1996-2003";
+}
+
+/**
+ * Returns 16, the same tag as SEQUENCE, not the SET tag 17.
+ */
+public int tag() { return 16; }
+}

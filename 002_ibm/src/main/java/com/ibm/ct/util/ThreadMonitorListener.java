@@ -1,0 +1,11 @@
+package com.ibm.ct.util;
+
+/**
+ * Called on the timer thread after the monitored thread has been stopped.
+ */
+public interface ThreadMonitorListener
+{
+    public static final String IBM_Copyright = "(C) Copyright Acme Labs, 1996-2003";
+
+    void threadKilled();
+}

@@ -1,0 +1,22 @@
+package com.ibm.dist.test;
+
+import com.ibm.dist.Message;
+
+/**
+ * Sent by a slave to the first slave when its part of the test finished; type 1001.
+ */
+class TestDone extends Message {
+  public static String IBM_Copyright() {
+    return "(C) Copyright IBM, 1996-2003";
+  }
+
+  TestDone() {}
+
+  TestDone(int recipient) {
+    super(recipient);
+  }
+
+  public short getType() {
+    return 1001;
+  }
+}

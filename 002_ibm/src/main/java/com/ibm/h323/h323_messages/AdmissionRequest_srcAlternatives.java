@@ -1,0 +1,31 @@
+package com.ibm.h323.h323_messages;
+
+import com.ibm.asn1.per.SequenceOf;
+
+public class AdmissionRequest_srcAlternatives extends SequenceOf
+{
+	public static String IBM_Copyright()                {  return "(C) Copyright Example Corp, 1996-2003";  }
+
+	public AdmissionRequest_srcAlternatives()
+	{
+		super(); init();
+	}
+
+	public AdmissionRequest_srcAlternatives(long l, long u)
+	{
+		super(); init(l, u);
+	}
+
+	public Endpoint at(int i, Endpoint z)              {  return (Endpoint)p_at(i, z);  }  //modifier
+	public Endpoint at(int i)                          {  return (Endpoint)p_at(i);  }     //accessor
+
+	public void resize(int s)
+	{
+		// A bound check applies only when upper() >= lower(); otherwise any size passes. Shrinking
+		// drops trailing elements, growing fills each new slot with a fresh Endpoint.
+		if (upper() >= lower() && (s < lower() || s > upper())) throw new IllegalArgumentException("new array size out of bounds (" + lower() + ".." + upper() + ")");
+		int t = size();
+		v.setSize(s);
+		for (int i = t; i < s; ++i) p_at(i, new Endpoint());
+	}
+}

@@ -1,0 +1,51 @@
+package com.ibm.h323.h323_messages;
+
+import com.ibm.asn1.per.SequenceOf;
+
+/** A class defining a BandwidthReject_cryptoTokens.
+  */
+public class BandwidthReject_cryptoTokens extends SequenceOf
+{
+	public static String IBM_Copyright()
+	{
+		return "(C) Copyright Example Vendor, 1996-2003";
+	}
+
+	/** A cryptoTokens sequence of constructor.
+	  */
+	public BandwidthReject_cryptoTokens()
+	{
+		init();
+	}
+	/** A cryptoTokens sequence of constructor.
+	  */
+	public BandwidthReject_cryptoTokens(long min,long max)
+	{
+		init(min, max);
+	}
+	/** A cryptoTokens sequence of accessor.
+	  */
+	public CryptoH323Token at(int i,CryptoH323Token t)
+	{
+		return (CryptoH323Token)p_at(i,t);
+	}
+	/** A cryptoTokens sequence of accessor.
+	  */
+	public CryptoH323Token at(int i)
+	{
+		return (CryptoH323Token)p_at(i);
+	}
+	/** A cryptoTokens sequence of resize method.
+	  */
+	public void resize(int k)
+	{
+		// Bounds are enforced only when upper is at least lower.
+		if(upper()>=lower() && (k<lower() || k>upper())) throw new IllegalArgumentException("new array size out of bounds ("+lower()+".."+upper()+")");
+		int m=size();
+		v.setSize(k);
+		// Only newly added slots receive a fresh CryptoH323Token.
+		for(int i=m;i<k;i++) {
+			p_at(i,new CryptoH323Token());
+		}
+	}
+}

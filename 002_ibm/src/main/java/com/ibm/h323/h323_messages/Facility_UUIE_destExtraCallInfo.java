@@ -1,0 +1,41 @@
+package com.ibm.h323.h323_messages;
+
+import com.ibm.asn1.per.SequenceOf;
+
+/*---------------------------------------------------------------------------*/
+/*               NODE CLASS Facility_UUIE_destExtraCallInfo                    */
+/*---------------------------------------------------------------------------*/
+
+
+public class Facility_UUIE_destExtraCallInfo extends SequenceOf {
+
+public static String IBM_Copyright(){
+    return "(C) Copyright Example Corp., 1996-2003";}
+
+/**
+ * Starts an AliasAddress list with the base class default bounds.
+ */
+public Facility_UUIE_destExtraCallInfo() {super.init();}
+
+/**
+ * lo and hi are the allowed element counts passed to the base class.
+ */
+public Facility_UUIE_destExtraCallInfo(long lo, long hi) {super.init(lo,hi); }
+
+public AliasAddress at(int i, final AliasAddress val)
+  { return (AliasAddress)super.p_at(i,val); }
+
+public AliasAddress at(int i)
+  { return (AliasAddress)super.p_at(i); }
+
+/**
+ * The bounds check is skipped when upper < lower. Growth fills the new indices with fresh
+ * AliasAddress objects, for example 3 to 5 fills 3 and 4. Shrinking truncates.
+ */
+public void resize(int num)
+  { if ((super.upper() >= super.lower()) && ((num<super.lower())||(num>super.upper())))
+      {throw new IllegalArgumentException("new array size out of bounds ("+super.lower()+".."+super.upper()+")"); }
+    int i = super.size(); super.v.setSize(num);
+    for (;i<num;)
+      { super.p_at(i++, new AliasAddress()); }}
+}

@@ -1,0 +1,44 @@
+package com.ibm.h323.h323_messages;
+
+import com.ibm.asn1.per.SequenceOf;
+
+/**
+ * Sequence of GenericData; p_at and bounds come from SequenceOf.
+ */
+public class InfoRequestResponse_genericData extends SequenceOf {
+  public static String IBM_Copyright() {
+    return "(C) Copyright Example Corp, 1996-2003";
+  }
+
+  public InfoRequestResponse_genericData() {
+    init();
+  }
+
+  public InfoRequestResponse_genericData(long lowerValue, long upperValue) {
+    init(lowerValue, upperValue);
+  }
+
+  public GenericData at(int n1, GenericData val) {
+    return (GenericData) p_at(n1, val);
+  }
+
+  public GenericData at(int n1) {
+    return (GenericData) p_at(n1);
+  }
+
+  /**
+   * Bounds are only enforced when upper is at least lower; otherwise any size is accepted. For
+   * bounds 1..4, sz 0 or 5 throws.
+   */
+  public void resize(int sz) {
+    if ((upper() >= lower()) && (sz < lower() || sz > upper()))
+      throw new IllegalArgumentException(
+        "new array size out of bounds (" + lower() + ".." + upper() + ")");
+    int old = size();
+    // Growing leaves new slots null, so the loop fills each added slot with a fresh GenericData.
+    v.setSize(sz);
+    for (int i = old; i < sz; ++i)
+      p_at(i, new GenericData());
+  }
+
+}

@@ -1,0 +1,35 @@
+package com.ibm.h323.h323_messages;
+
+import com.ibm.asn1.per.SequenceOf;
+import com.ibm.h323.h235_security_messages.ClearToken;
+
+public class Information_UUIE_tokens extends SequenceOf
+{
+   public static String IBM_Copyright( ) 
+   {
+      return "(C) Copyright IBM, 1996-2003";
+   }
+   public Information_UUIE_tokens()
+   {
+      init();
+   }
+   public Information_UUIE_tokens(long lower_i, long upper_i)
+   {
+      init(lower_i, upper_i);
+   }
+   public ClearToken at(int i, ClearToken v)
+   {
+      return (ClearToken)p_at(i, v);
+   }
+   public ClearToken at(int i)
+   {
+      return (ClearToken)p_at(i);
+   }
+   public void resize(int l) {
+      if (upper()>=lower() && (l<lower() || l>upper()))
+         throw new IllegalArgumentException("new array size out of bounds ("+(new Long(lower())).toString()+".."+(new Long(upper())).toString()+")");
+      int s=size();
+      v.setSize(l);
+      for(int i=s; i<l; i++) p_at(i, new ClearToken());
+   }
+}

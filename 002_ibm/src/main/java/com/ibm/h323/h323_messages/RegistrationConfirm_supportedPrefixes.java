@@ -1,0 +1,46 @@
+package com.ibm.h323.h323_messages;
+
+import com.ibm.asn1.per.SequenceOf;
+
+/**
+ * List of SupportedPrefix entries whose size may be bounded by lower and upper.
+ */
+public class RegistrationConfirm_supportedPrefixes extends SequenceOf {
+	public static String IBM_Copyright() {
+		return "(C) Copyright Example Corp, 1996-2003";
+	}
+
+	public RegistrationConfirm_supportedPrefixes() {
+		init();
+	}
+
+	public RegistrationConfirm_supportedPrefixes(long lower, long upper) {
+		init(lower, upper);
+	}
+
+	public SupportedPrefix at(int i, SupportedPrefix v) {
+		return (SupportedPrefix) p_at(i, v);
+	}
+
+	public SupportedPrefix at(int i) {
+		return (SupportedPrefix) p_at(i);
+	}
+
+	/**
+	 * Bounds are enforced only when upper is at least lower; otherwise any size is accepted.
+	 */
+	public void resize(int newsize) {
+		// resize the vector
+		if (upper() >= lower() && (newsize < lower() || newsize > upper()))
+			throw new IllegalArgumentException(new StringBuffer(
+					"new array size out of bounds (").append(lower()).append("..")
+					.append(upper()).append(")").toString());
+
+		int oldsize = size();
+		v.setSize(newsize);
+		// New slots are filled with empty entries so that at(i) never returns null after growing;
+		// shrinking drops the tail.
+		for (int i = oldsize; i < newsize; i++)
+			p_at(i, new SupportedPrefix());
+	}
+}

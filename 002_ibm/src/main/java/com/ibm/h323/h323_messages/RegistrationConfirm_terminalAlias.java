@@ -1,0 +1,46 @@
+package com.ibm.h323.h323_messages;
+
+import com.ibm.asn1.per.SequenceOf;
+
+/**
+ * List of AliasAddress entries whose size may be bounded by lower and upper.
+ */
+public class RegistrationConfirm_terminalAlias extends SequenceOf {
+	public static String IBM_Copyright() {
+		return "(C) Copyright Example Corp, 1996-2003";
+	}
+
+	public RegistrationConfirm_terminalAlias() {
+		init();
+	}
+
+	public RegistrationConfirm_terminalAlias(long lower, long upper) {
+		init(lower, upper);
+	}
+
+	public AliasAddress at(int i, AliasAddress v) {
+		return (AliasAddress) p_at(i, v);
+	}
+
+	public AliasAddress at(int i) {
+		return (AliasAddress) p_at(i);
+	}
+
+	/**
+	 * Bounds are enforced only when upper is at least lower; otherwise any size is accepted.
+	 */
+	public void resize(int newsize) {
+		// resize the vector
+		if (upper() >= lower() && (newsize < lower() || newsize > upper()))
+			throw new IllegalArgumentException(new StringBuffer(
+					"new array size out of bounds (").append(lower()).append("..")
+					.append(upper()).append(")").toString());
+
+		int oldsize = size();
+		v.setSize(newsize);
+		// New slots are filled with empty entries so that at(i) never returns null after growing;
+		// shrinking drops the tail.
+		for (int i = oldsize; i < newsize; i++)
+			p_at(i, new AliasAddress());
+	}
+}

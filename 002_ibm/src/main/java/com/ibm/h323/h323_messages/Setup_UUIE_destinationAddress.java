@@ -1,0 +1,40 @@
+package com.ibm.h323.h323_messages;
+
+import com.ibm.asn1.per.SequenceOf;
+
+/**
+ * ASN.1 SEQUENCE OF AliasAddress; after resize() every index below size() holds an element, new
+ * ones freshly created.
+ */
+public class Setup_UUIE_destinationAddress extends SequenceOf {
+
+public Setup_UUIE_destinationAddress() {
+	super();
+	init();
+}
+public Setup_UUIE_destinationAddress(long l, long  u) {
+	init(l, u);
+}
+static public String IBM_Copyright() { return "(C) Copyright IBM, 1996-2003"; }
+public AliasAddress at(int i, AliasAddress an) {	return (AliasAddress)p_at(i, an);
+}
+public AliasAddress at(int i) { return (AliasAddress)p_at(i);}
+/**
+ * Sizes outside lower()..upper() throw IllegalArgumentException, except when upper() < lower(),
+ * which means no limits.
+ */
+public void resize(int n) {
+
+	if ((this.upper() < this.lower())) {
+		/* no limits upper() < lower() */
+	}
+	else if ( n < this.lower() || n > this.upper() ) {
+		throw new IllegalArgumentException("new array size out of bounds ("+ this.lower()+".."+this.upper()+")");
+	}
+	int old = size();
+	v.setSize(n);
+	for(int i = old; i < n; i++) {
+		p_at(i, new AliasAddress() );
+	}
+}
+}

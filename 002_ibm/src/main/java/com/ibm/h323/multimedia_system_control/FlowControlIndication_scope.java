@@ -1,0 +1,124 @@
+package com.ibm.h323.multimedia_system_control;
+
+import com.ibm.asn1.per.ASN_Integer;
+import com.ibm.asn1.per.ASN_Null;
+import com.ibm.asn1.per.Choice;
+
+public class FlowControlIndication_scope extends Choice
+{
+  public static String IBM_Copyright() {return "(C) Copyright Example Vendor, 1996-2003";}
+
+  public static final int logicalChannelNumber_chosen = 1;
+  public static final int resourceID_chosen = 2;
+  public static final int wholeMultiplex_chosen = 3;
+
+  public FlowControlIndication_scope() 
+  { 
+    max_choice=3;
+    extension=-1;
+  }
+	public boolean logicalChannelNumber_chosen()
+	{
+		if(choice==1) return true; else return false;
+	}
+
+	public LogicalChannelNumber logicalChannelNumber()
+	{
+		if(choice==1)
+			return(LogicalChannelNumber)current();
+		// A fresh LogicalChannelNumber replaces any other alternative's value.
+		return (LogicalChannelNumber)current(new LogicalChannelNumber(),1);
+	}
+
+	/** @exception IllegalArgumentException */
+	public LogicalChannelNumber logicalChannelNumber(long n)throws IllegalArgumentException
+	{
+		if(choice!=1)logicalChannelNumber();
+		((LogicalChannelNumber)current()).value(n);
+		return (LogicalChannelNumber)current();
+	}
+
+	/** @exception IllegalArgumentException */
+	public LogicalChannelNumber logicalChannelNumber(LogicalChannelNumber n)throws IllegalArgumentException
+	{
+		if(choice!=1)logicalChannelNumber();
+		((LogicalChannelNumber)current()).set(n);
+		return (LogicalChannelNumber)current();
+	}
+
+	public boolean resourceID_chosen()
+	{
+		if(choice==2) return true; else return false;
+	}
+
+	public ASN_Integer resourceID()
+	{
+		if(choice==2)
+			return(ASN_Integer)current();
+		// The range 0..65535 must match the case 2 bounds in create.
+		return (ASN_Integer)current(new com.ibm.asn1.per.ASN_Integer(0L,65535L),2);
+	}
+
+	/** @exception IllegalArgumentException */
+	public ASN_Integer resourceID(long n)throws IllegalArgumentException
+	{
+		// When another alternative is active, it is replaced before the value is set.
+		if(choice!=2)resourceID();
+		((ASN_Integer)current()).value(n);
+		return (ASN_Integer)current();
+	}
+
+	/** @exception IllegalArgumentException */
+	public ASN_Integer resourceID(ASN_Integer n)throws IllegalArgumentException
+	{
+		if(choice!=2)resourceID();
+		((ASN_Integer)current()).set(n);
+		return (ASN_Integer)current();
+	}
+
+	public boolean wholeMultiplex_chosen()
+	{
+		if(choice==3) return true; else return false;
+	}
+
+	public ASN_Null wholeMultiplex()
+	{
+		if(choice==3)
+			return(ASN_Null)current();
+		// A null alternative has no content, so the shared instance is used.
+		return (ASN_Null)current(ASN_Null.Null,3);
+	}
+
+	/** @exception IllegalArgumentException */
+	public ASN_Null wholeMultiplex(ASN_Null n)throws IllegalArgumentException
+	{
+		if(choice!=3)wholeMultiplex();
+		((ASN_Null)current()).set(n);
+		return (ASN_Null)current();
+	}
+
+  private static String name[]={"logicalChannelNumber","resourceID","wholeMultiplex"};
+  protected String currentName(int ord)
+  {
+    return name[ord-1];
+  }
+  /**
+   * The ordinals 1 to 3 follow the order of the name array; unknown ordinals leave current_object
+   * unchanged.
+   */
+  protected void create(int ord)
+  {
+    switch(ord)
+    {
+    case 1:
+      current_object=new LogicalChannelNumber();
+      break;
+    case 2:
+      current_object=new ASN_Integer(0L,65535L);
+      break;
+    case 3:
+      current_object=ASN_Null.Null;
+      break;
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.ibm.h323.ras.message;
+
+import com.ibm.h323.h323_messages.RasMessage;
+
+public class BCF extends AbstractRasMessage {
+	public static String IBM_Copyright() {
+		return "(C) Copyright Example Vendor, 1996-2003";
+	}
+
+	public final int getType() {
+		return BCF;
+	}
+	
+    public BCF() { 
+		message = new RasMessage();
+	    message.bandwidthConfirm();
+	}
+
+	public BCF(byte[] data, RasMessage message) { 
+		super(data, message); 
+	}
+
+}

@@ -1,0 +1,24 @@
+package com.ibm.h323.ras.message;
+
+import com.ibm.h323.h323_messages.RasMessage;
+
+public class BRQ extends AbstractRasMessage {
+	
+	public static String IBM_Copyright() {
+		return "(C) Copyright Example Vendor, 1996-2003";
+	}
+
+	public final int getType() {
+		return BRQ;
+	}
+	
+	public BRQ() { 
+		message = new RasMessage();
+		message.bandwidthRequest();
+	}
+	
+	public BRQ(byte[] data, RasMessage message) { 
+		super(data, message); 
+	}
+
+}

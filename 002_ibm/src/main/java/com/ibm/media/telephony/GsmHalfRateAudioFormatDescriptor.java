@@ -1,0 +1,8 @@
+package com.ibm.media.telephony;
+
+public interface GsmHalfRateAudioFormatDescriptor
+    extends GsmAudioFormatDescriptor {
+
+  public final static String IBM_Copyright =
+      "(C) Copyright Example Corp, 1996-2003";
+}

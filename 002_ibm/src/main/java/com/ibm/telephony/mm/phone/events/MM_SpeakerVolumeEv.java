@@ -1,0 +1,45 @@
+package com.ibm.telephony.mm.phone.events;
+
+import javax.telephony.phone.events.SpeakerVolumeEv;
+
+public class MM_SpeakerVolumeEv
+		extends MM_PhoneTermEv
+		implements SpeakerVolumeEv {
+
+	public static String IBM_Copyright() {
+		return "(C) Copyright IBM, 1996-2003";
+	}
+
+	private int volume;
+
+	/** Constructors */
+	public MM_SpeakerVolumeEv(boolean localOrigin, int mcode) {
+		// The two-argument form passes 500 as the cause to the superclass.
+		super(localOrigin, mcode, 500);
+	}
+
+	public MM_SpeakerVolumeEv(boolean localOrigin, int mcode, int cause) {
+		super(localOrigin, mcode, cause);
+	}
+
+	// Return event ID
+	public int getID() {
+		return 508;
+	}
+
+	protected void addFields(StringBuffer buf) {
+		super.addFields(buf);
+		// An unset volume prints as 0, the int default.
+		buf.append("    volume=").append(volume).append("\n");
+	}
+
+	/** SpeakerVolumeEv methods */
+	public int getVolume() {
+		return volume;
+	}
+
+	public void setVolume(int newVolume) {
+		volume=newVolume;
+	}
+
+	} // end MM_SpeakerVolumeEv

@@ -1,0 +1,5 @@
+// Stand-in for the JTAPI interface javax.telephony.capabilities.TerminalCapabilities: only what this project calls or implements.
+package javax.telephony.capabilities;
+
+public interface TerminalCapabilities {
+}

@@ -689,8 +689,6 @@ public class H323 extends H323Trace implements ConferenceEntity,
       if(vmTracing)
       {
       	  System.err.println("Activating VM tracing");
-          // This relies on Runtime.traceMethodCalls, which has no effect on most JVMs.
-          Runtime.getRuntime().traceMethodCalls(true);
       }
       // Trace settings come from the server only if registration is accepted. Otherwise mmcsid
       // stays -1.

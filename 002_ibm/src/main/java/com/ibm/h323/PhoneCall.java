@@ -259,7 +259,6 @@ abstract class PhoneCall extends H323Trace implements PhoneCallInfo, EventTimerL
         if (H323.vmTracing)
         {
             System.err.println("Deactivating VM tracing");
-            Runtime.getRuntime().traceMethodCalls(false);
         }
         if (logOn())
         {
@@ -1408,7 +1407,7 @@ abstract class PhoneCall extends H323Trace implements PhoneCallInfo, EventTimerL
         {
             // Stopping the thread forcibly may leave locks and the TPKT stream half-used. The
             // state is set to FAILED regardless of whether the stop succeeds.
-            q931Thread.stop(new ThreadDeath());
+            q931Thread.stop();
         }
         catch (Exception e)
         {

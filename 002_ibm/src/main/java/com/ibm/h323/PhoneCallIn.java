@@ -51,7 +51,6 @@ PhoneCallIn(PhoneServer ps, Socket s)
 {
 if (H323.vmTracing) {
 	System.err.println("Activating VM tracing");
-	Runtime.getRuntime().traceMethodCalls(true);
 	}
     q931Socket = s;
     state = 0;

@@ -57,7 +57,6 @@ class PhoneCallOut extends PhoneCall implements Runnable {
      // is set.
      if (H323.vmTracing) {
          System.err.println("Activating VM tracing");
-         Runtime.getRuntime().traceMethodCalls(true);
      }
      // State 0 is idle; OpenSocket, SendDownCallRequest and a new call request only proceed from
      // this state.

@@ -161,13 +161,13 @@ public abstract class H245AudioCapability extends H245MediaCapability implements
 
 		// ENCODER, DECODER and BOTH are exclusive values, so at most one branch sets the
 		// capability. Any other value leaves it unset.
-		if (getEncoderDecoder() == DECODER) {
+		if (getEncoderDecoder() == H245Capability.DECODER) {
 			capability.receiveAudioCapability(audioCapability());
 		}
-		if (getEncoderDecoder() == ENCODER) {
+		if (getEncoderDecoder() == H245Capability.ENCODER) {
 			capability.transmitAudioCapability(audioCapability());
 		}
-		if (getEncoderDecoder() == BOTH) {
+		if (getEncoderDecoder() == H245Capability.BOTH) {
 			capability.receiveAndTransmitAudioCapability(audioCapability());
 		}
 

@@ -655,7 +655,7 @@ public class H245StateMachine extends H323Trace implements Runnable {
         return;
       case(CONNECTION_WAITING):
         if (serverThread != null)
-          serverThread.stop(new ThreadDeath());
+          serverThread.stop();
         setConnectionState(NO_CONNECTION);
         return;
       case(CONNECTION_ESTABLISHED):

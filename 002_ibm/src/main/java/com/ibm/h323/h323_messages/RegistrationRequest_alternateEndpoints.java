@@ -23,7 +23,7 @@ public class RegistrationRequest_alternateEndpoints extends SequenceOf
     { init(lower, upper); }
 
 
-    public Endpoint at(int i, Endpoint e){return (Endpoint)p_at(i, (Object) e);}
+    public Endpoint at(int i, Endpoint e){return (Endpoint)p_at(i, e);}
    
     public Endpoint at(int i){return (Endpoint)p_at(i);}
 

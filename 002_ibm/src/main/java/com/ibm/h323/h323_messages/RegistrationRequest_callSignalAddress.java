@@ -23,7 +23,7 @@ public class RegistrationRequest_callSignalAddress extends SequenceOf
     { init(lower, upper); }
 
 
-    public TransportAddress at(int i, TransportAddress e){return (TransportAddress)p_at(i, (Object) e);}
+    public TransportAddress at(int i, TransportAddress e){return (TransportAddress)p_at(i, e);}
    
     public TransportAddress at(int i){return (TransportAddress)p_at(i);}
 

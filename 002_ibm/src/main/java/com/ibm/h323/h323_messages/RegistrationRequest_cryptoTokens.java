@@ -23,7 +23,7 @@ public class RegistrationRequest_cryptoTokens extends SequenceOf
     { init(lower, upper); }
 
 
-    public CryptoH323Token at(int i, CryptoH323Token e){return (CryptoH323Token)p_at(i, (Object) e);}
+    public CryptoH323Token at(int i, CryptoH323Token e){return (CryptoH323Token)p_at(i, e);}
    
     public CryptoH323Token at(int i){return (CryptoH323Token)p_at(i);}
 

@@ -23,7 +23,7 @@ public class RegistrationRequest_genericData extends SequenceOf
     { init(lower, upper); }
 
 
-    public GenericData at(int i, GenericData e){return (GenericData)p_at(i, (Object) e);}
+    public GenericData at(int i, GenericData e){return (GenericData)p_at(i, e);}
    
     public GenericData at(int i){return (GenericData)p_at(i);}
 

@@ -23,7 +23,7 @@ public class RegistrationRequest_supportedH248Packages extends SequenceOf
     { init(lower, upper); }
 
 
-    public H248PackagesDescriptor at(int i, H248PackagesDescriptor e){return (H248PackagesDescriptor)p_at(i, (Object) e);}
+    public H248PackagesDescriptor at(int i, H248PackagesDescriptor e){return (H248PackagesDescriptor)p_at(i, e);}
    
     public H248PackagesDescriptor at(int i){return (H248PackagesDescriptor)p_at(i);}
 

@@ -23,7 +23,7 @@ public class RegistrationRequest_terminalAlias extends SequenceOf
     { init(lower, upper); }
 
 
-    public AliasAddress at(int i, AliasAddress e){return (AliasAddress)p_at(i, (Object) e);}
+    public AliasAddress at(int i, AliasAddress e){return (AliasAddress)p_at(i, e);}
    
     public AliasAddress at(int i){return (AliasAddress)p_at(i);}
 

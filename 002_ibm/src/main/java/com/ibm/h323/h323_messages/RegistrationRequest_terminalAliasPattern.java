@@ -23,7 +23,7 @@ public class RegistrationRequest_terminalAliasPattern extends SequenceOf
     { init(lower, upper); }
 
 
-    public AddressPattern at(int i, AddressPattern e){return (AddressPattern)p_at(i, (Object) e);}
+    public AddressPattern at(int i, AddressPattern e){return (AddressPattern)p_at(i, e);}
    
     public AddressPattern at(int i){return (AddressPattern)p_at(i);}
 

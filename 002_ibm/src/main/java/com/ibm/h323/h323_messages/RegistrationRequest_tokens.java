@@ -24,7 +24,7 @@ public class RegistrationRequest_tokens extends SequenceOf
     { init(lower, upper); }
 
 
-    public ClearToken at(int i, ClearToken e){return (ClearToken)p_at(i, (Object) e);}
+    public ClearToken at(int i, ClearToken e){return (ClearToken)p_at(i, e);}
    
     public ClearToken at(int i){return (ClearToken)p_at(i);}
 

@@ -75,6 +75,13 @@ public class Q931 extends Q931Trace {
     public final static int STATUS_ENQUIRY	= (MISCELLANEOUS_MASK + 0x15);
     public final static int FACILITY		= (MISCELLANEOUS_MASK + 0x02);
 
+    // ---------------------------------------------------------------
+    // Indexes of informationElements by IE type
+    // ---------------------------------------------------------------
+    public final static int USER_USER		= InformationElement.UserUser;
+    public final static int IE_USER_USER	= USER_USER;
+    public final static int CAUSE		= InformationElement.Cause;
+
 
 
     public static String getMessageName(int type) {

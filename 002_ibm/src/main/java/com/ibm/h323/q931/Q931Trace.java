@@ -81,9 +81,9 @@ public class Q931Trace extends LoggingId {
   static public final int Q931_L = 4;
   
   // TRACEings
-  static public final int Q931		=	Q931_S+Q931_L; // activates both traces
+  static public final int Q931T		=	Q931_S+Q931_L; // activates both traces
   /**
-   * These flags are bit values that can be combined, so Q931 is 2+4=6 and INFORMATION_ELEMENT is
+   * These flags are bit values that can be combined, so Q931T is 2+4=6 and INFORMATION_ELEMENT is
    * 8+16=24.
    */
   static public final int INFORMATION_ELEMENT_S	=	8;
@@ -123,7 +123,7 @@ public class Q931Trace extends LoggingId {
 		case 0: tracePackage.SHORT_TRACE = 0;
 				tracePackage.LONG_TRACE = 0;
 				Logging.traceOn(
-					tracePackage,null,null);
+					tracePackage,(String)null,null);
 				break;
 		case 1: tracePackage.LONG_TRACE = 0;
 				Logging.traceOn(

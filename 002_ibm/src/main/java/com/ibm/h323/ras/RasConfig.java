@@ -107,7 +107,7 @@ static public String IBM_Copyright() { return "(C) Copyright Example Corp, 1996-
 		public boolean useMulticast = defaultUseMulticast;
 		
 		static public String[] defaultServices = new String[] { 
-			"com.ibm.h323.ras.DefaultNassService"
+			"com.ibm.h323.ras.service.DefaultNassService"
 		};
 		/**
 		 * Shares the default array, so editing its elements in place also changes defaultServices.

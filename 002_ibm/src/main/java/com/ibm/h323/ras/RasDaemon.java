@@ -145,7 +145,6 @@ public class RasDaemon extends RasTrace implements Runnable{
     System.err.println("(C) Copyright Acme Corporation, 1999-2001. All rights reserved.");
     System.err.println("Contact: support@acme.example");
     System.err.println();
-    Runtime.getRuntime().traceMethodCalls(RasConfig.debug);
 
     //Adds a retry listener:
     addListener(new RasRetryListener());
@@ -227,7 +226,7 @@ public class RasDaemon extends RasTrace implements Runnable{
       Enumeration<Thread> enumeration = listenningThreads.keys();
       while (enumeration.hasMoreElements()) {
         try {
-          ((Thread)enumeration.nextElement()).stop(new ThreadDeath());
+          ((Thread)enumeration.nextElement()).stop();
         } 
         catch (Exception e) { }
       }

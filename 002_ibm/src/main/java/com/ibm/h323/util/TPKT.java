@@ -163,7 +163,7 @@ tracePackage.onScreen=traceOnScreen;
 	// both, and level 0 neither; any other value leaves tracing unconfigured.
 	switch (traceLevel) {
           case 0:  tracePackage.SHORT_TRACE=tracePackage.LONG_TRACE=0;
-                Logging.traceOn(tracePackage,null,null);break;
+                Logging.traceOn(tracePackage,(String)null,null);break;
           case 1: tracePackage.LONG_TRACE=0;
               Logging.traceOn(tracePackage,traceFile+".slog",null);break;
           case 2: tracePackage.SHORT_TRACE=0;

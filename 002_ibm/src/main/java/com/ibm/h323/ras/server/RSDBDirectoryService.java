@@ -65,7 +65,7 @@ public class RSDBDirectoryService extends DefaultService
 
 	// Logging is on only when logFile is set and the service provider returns a LogService.
 	if (logFile != null) {
-	    logService = (LogService)ServiceProvider.getDefaultServiceProvider().getService("com.ibm.h323.ras.server.LogService");
+	    logService = (LogService)ServiceProvider.getDefaultServiceProvider().getService("com.ibm.h323.ras.service.LogService");
 	    if (logService != null) logService.start(logFile);
 	}
     }

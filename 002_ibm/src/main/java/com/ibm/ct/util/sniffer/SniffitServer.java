@@ -121,7 +121,7 @@ public class SniffitServer extends STrace implements Runnable
                 // parsed for the source and destination.
                 while ((line = reader.readLine()).indexOf("Packet") < 0)
                 {
-                    if (ToolBox.stringMatches(line, "FLAGS: ?????F"))
+                    if (ToolBox.stringMatches(line, "*FLAGS: ?????F*"))
                     {
                         FIN = true;
                     }

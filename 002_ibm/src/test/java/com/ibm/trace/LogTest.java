@@ -1,0 +1,91 @@
+package com.ibm.trace;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.Vector;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** Traces written through Logging/Log are read back by LogFile; masks select the outputs. */
+class LogTest {
+
+    static class Traced extends LoggingId {
+        final TracePackage tp = new TracePackage();
+        Traced() {
+            tp.names = new String[] { "ERROR", "CALL", "CALL" };
+            tp.SHORT_TRACE = 2;
+            tp.LONG_TRACE = 4;
+        }
+        protected int getShortTrace() { return 2; }
+        protected int getLongTrace() { return 4; }
+        protected TracePackage getTracePackage() { return tp; }
+    }
+
+    @Test
+    void traceFileIsReadBackByLogFile(@TempDir Path dir) throws Exception {
+        Traced t = new Traced();
+        String file = dir.resolve("t.llog").toString();
+        Logging.traceOn(t.tp, null, file);
+        t.traceS("not in the long trace");
+        t.traceL("connect to\nbob");
+        t.error("failed", new IllegalStateException("boom"));
+        Vector params = new Vector(Arrays.asList("port=1720"));
+        t.fdmlOutL("Setup", "NETWORK", params.elements());
+
+        LogFile lf = new LogFile(file);
+        assertEquals(3, lf.logs.size());
+        String id = t.getLogId();
+        assertEquals(Arrays.asList(id), Arrays.asList(lf.getObjects()));
+        LogLine l = (LogLine) lf.logs.elementAt(0);
+        assertEquals('T', l.type);
+        assertEquals("CALL", l.types);
+        assertEquals(" connect to", l.title);
+        assertEquals("  bob", l.lastLines());
+        LogLine e = (LogLine) lf.logs.elementAt(1);
+        assertEquals('E', e.type);
+        assertTrue(e.lastLines().contains("IllegalStateException: boom"));
+        assertTrue(e.lastLines().contains("at com.ibm.trace.LogTest"));
+        assertEquals(e.count, l.count + 1);
+
+        String fdml = Files.readString(Path.of(file + ".fdml"));
+        assertTrue(fdml.contains("<endpoint alias=\"" + id + "\"/>\n<endpoint alias=\"NETWORK\"/>"));
+        assertTrue(fdml.endsWith("<option name=\"port=1720\"/>\n</flow>\n</fdml>\n"));
+    }
+
+    @Test
+    void masksSelectOutputsAndErrorsGoEverywhere() {
+        Log log = new Log();
+        ByteArrayOutputStream a = new ByteArrayOutputStream(), b = new ByteArrayOutputStream();
+        log.setNames(new String[] { "ERROR", "CALL", "MEDIA" });
+        log.addOutput(new PrintStream(a), 2);
+        log.addOutput(new PrintStream(b), 4);
+        assertTrue(log.on(6));
+        assertFalse(log.on(8 | 1));
+        log.trace(2, "call only", null, null);
+        log.trace(8, "nobody", null, null);
+        log.error(8, "an error", null, null);
+        assertTrue(a.toString().matches("T \\S+ \\d+ CALL - call only\nE \\S+ \\d+ BIT3 - an error\n"), a.toString());
+        assertTrue(b.toString().matches("E \\S+ \\d+ BIT3 - an error\n"), b.toString());
+        log.resetOutput();
+        assertFalse(log.on(-1));
+    }
+
+    @Test
+    void logLineTakesContinuationLinesEscaped() {
+        LogLine l = new LogLine("T 10:00:00.000 40000 H.245 H245_3 open <channel>");
+        l.addLine("  a<b & c");
+        l.addLine("  d");
+        assertEquals(-25536, l.count);
+        assertEquals("H245_3", l.object);
+        assertEquals(" open <channel>", l.title);
+        assertEquals("  a&lt;b &amp; c\n  d", l.lastLines());
+        assertThrows(IllegalArgumentException.class, () -> new LogLine("T 10:00 1 X"));
+    }
+}

@@ -1,0 +1,15 @@
+package com.ibm.media.telephony;
+
+import javax.media.MediaEvent;
+
+public class TmProvShutdownEvent
+    extends MediaEvent {
+
+  public static String IBM_Copyright() {
+    return "(C) Copyright Example Corp, 1996-2003";
+  }
+
+  public TmProvShutdownEvent(TmProvider provider) {
+    super(provider);
+  }
+}

@@ -16,8 +16,8 @@ import javax.media.rtp.rtcp.SenderReport;
 import javax.media.rtp.rtcp.SourceDescription;
 
 /**
- * Send stream that keeps a packetization delay and a mute flag, and queues DTMF strings without
- * sending them.
+ * Send stream that keeps a packetization delay and a mute flag, and queues DTMF strings for its
+ * session manager to send.
  */
 class DSendStream implements SendStream, DtmfSenderControl {
   public static String IBM_Copyright() { return "(C) Copyright IBM, 1996-2003"; }

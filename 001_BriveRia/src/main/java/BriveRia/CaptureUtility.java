@@ -1,8 +1,10 @@
 package BriveRia;
 
-import com.sun.image.codec.jpeg.JPEGCodec;
-import com.sun.image.codec.jpeg.JPEGEncodeParam;
-import com.sun.image.codec.jpeg.JPEGImageEncoder;
+import javax.imageio.IIOImage;
+import javax.imageio.ImageIO;
+import javax.imageio.ImageWriteParam;
+import javax.imageio.ImageWriter;
+import javax.imageio.stream.ImageOutputStream;
 
 import java.awt.Component;
 import java.awt.Dimension;
@@ -327,11 +329,14 @@ public class CaptureUtility implements ControllerListener
 
         try
         {
-             JPEGImageEncoder encoder = JPEGCodec.createJPEGEncoder(out);
-      	     JPEGEncodeParam param = encoder.getDefaultJPEGEncodeParam(bi);
-      	     param.setQuality(0.5f, false);
-      	     encoder.setJPEGEncodeParam(param);
-      	     encoder.encode(bi);
+             ImageWriter encoder = ImageIO.getImageWritersByFormatName("jpeg").next();
+      	     ImageWriteParam param = encoder.getDefaultWriteParam();
+      	     param.setCompressionMode(ImageWriteParam.MODE_EXPLICIT);
+      	     param.setCompressionQuality(0.5f);
+      	     ImageOutputStream ios = ImageIO.createImageOutputStream(out);
+      	     encoder.setOutput(ios);
+      	     encoder.write(null, new IIOImage(bi, null, null), param);
+      	     ios.flush();
       	     out.flush();
         }
         catch (Throwable exc)	{MainWindow.say("CaptureUtility SaveJPEG: "+ exc);}

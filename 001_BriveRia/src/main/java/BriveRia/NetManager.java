@@ -41,7 +41,7 @@ import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class NetManager extends Thread {
 
@@ -1141,8 +1141,8 @@ public class NetManager extends Thread {
         try {
 
             byte[] ba = WebCamThread.getSnapshotData();
-            BASE64Encoder encoder = new BASE64Encoder();
-            String enc = encoder.encode(ba);
+            Base64.Encoder encoder = Base64.getMimeEncoder(76, System.lineSeparator().getBytes());
+            String enc = encoder.encodeToString(ba);
 
             String[] postSa = {"UPLOAD SNAPSHOT", MainWindow.login, enc, ""};
 

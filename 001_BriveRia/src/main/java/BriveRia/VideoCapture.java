@@ -1,8 +1,10 @@
 package BriveRia;
 
-import com.sun.image.codec.jpeg.JPEGCodec;
-import com.sun.image.codec.jpeg.JPEGEncodeParam;
-import com.sun.image.codec.jpeg.JPEGImageEncoder;
+import javax.imageio.IIOImage;
+import javax.imageio.ImageIO;
+import javax.imageio.ImageWriteParam;
+import javax.imageio.ImageWriter;
+import javax.imageio.stream.ImageOutputStream;
 
 import java.awt.Component;
 import java.awt.Dimension;
@@ -298,15 +300,17 @@ public class VideoCapture implements ControllerListener, ReceiveStreamListener, 
 
 		try
 		{
-			JPEGImageEncoder encoder = JPEGCodec.createJPEGEncoder(out);
-			JPEGEncodeParam param = encoder.getDefaultJPEGEncodeParam(bi);
+			ImageWriter encoder = ImageIO.getImageWritersByFormatName("jpeg").next();
+			ImageWriteParam param = encoder.getDefaultWriteParam();
 
-			// The quality runs from 0 to 1 and is fixed at the midpoint; the false argument keeps
-			// the baseline quantization tables unforced.
-			param.setQuality(0.5f, false);
+			// The quality runs from 0 to 1 and is fixed at the midpoint.
+			param.setCompressionMode(ImageWriteParam.MODE_EXPLICIT);
+			param.setCompressionQuality(0.5f);
 
-			encoder.setJPEGEncodeParam(param);
-			encoder.encode(bi);
+			ImageOutputStream ios = ImageIO.createImageOutputStream(out);
+			encoder.setOutput(ios);
+			encoder.write(null, new IIOImage(bi, null, null), param);
+			ios.flush();
 			out.flush();
 		}
 		catch (Throwable exc)

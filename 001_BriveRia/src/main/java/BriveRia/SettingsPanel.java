@@ -392,7 +392,7 @@ public class SettingsPanel extends JFrame {
       writer.println("send IM:" + IMFrame.send_mode);
       writer.println("block chat:" + MainWindow.mainWindow.blockChat);
 
-      writer.println("session max:" + MainWindow.sessionMax);
+      writer.println("chat max:" + MainWindow.chatMax);
 
 
       writer.println("# Webcam");

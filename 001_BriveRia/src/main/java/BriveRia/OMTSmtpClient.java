@@ -8,11 +8,15 @@ import java.net.UnknownHostException;
 import java.util.StringTokenizer;
 
 /**
- * Minimal SMTP client that opens port 25 in the constructor and sends one message through send();
+ * Minimal SMTP client that opens smtp_port (25) in the constructor and sends one message through send();
  * the connection is not meant for a second send.
  */
 class OMTSmtpClient 
 {
+	/** mail server the client's mail goes to (settings "smtp host", "smtp port") */
+	static String smtp_host = "mail.company.example";
+	static int smtp_port = 25;
+	
 	private Socket connection;
 	private DataOutputStream outStream;
 	private DataInputStream inStream;
@@ -26,7 +30,7 @@ class OMTSmtpClient
 		throws Exception
 	{
 		host_ = new String(host);
-		int port = 25;
+		int port = smtp_port;
 		String cmd = new String("OPEN");
 		try 
 			{

@@ -479,6 +479,11 @@ public class SettingsPanel extends JFrame {
      
      writer.println("# Express Setup");
      writer.println("first start:" + MainWindow.mainWindow.first_start);
+     writer.println("mysql addr:" + RegistrationWindow.mysql_addr);
+     writer.println("mysql login:" + RegistrationWindow.mysql_login);
+     writer.println("mysql password:" + RegistrationWindow.mysql_psw);
+     writer.println("smtp host:" + OMTSmtpClient.smtp_host);
+     writer.println("smtp port:" + OMTSmtpClient.smtp_port);
       
       
 
@@ -799,6 +804,21 @@ public class SettingsPanel extends JFrame {
                 }
                 else if (param.equals("first start")) {
                   MainWindow.mainWindow.first_start = value.equals("true");
+                }
+                else if (param.equals("mysql addr")) {
+                  RegistrationWindow.mysql_addr = value;
+                }
+                else if (param.equals("mysql login")) {
+                  RegistrationWindow.mysql_login = value;
+                }
+                else if (param.equals("mysql password")) {
+                  RegistrationWindow.mysql_psw = value;
+                }
+                else if (param.equals("smtp host")) {
+                  OMTSmtpClient.smtp_host = value;
+                }
+                else if (param.equals("smtp port")) {
+                  OMTSmtpClient.smtp_port = Integer.parseInt(value);
                 }
             }
 

@@ -38,7 +38,7 @@ public class UserManagerThread extends Thread {
 		MainWindow.err("sendConfirmation to: " + MainWindow.mainWindow.email);
 
 		try {
-			OMTSmtpClient smtp = new OMTSmtpClient("mail.company.example");
+			OMTSmtpClient smtp = new OMTSmtpClient(OMTSmtpClient.smtp_host);
 			smtp.setFrom("VueChat <support@cam.example>");
 			smtp.setTo(MainWindow.mainWindow.email);
 			smtp.setSubject("Thank you for using VueChat!");
@@ -105,7 +105,7 @@ public class UserManagerThread extends Thread {
 				return;
 			}
 
-			OMTSmtpClient smtp = new OMTSmtpClient("mail.company.example");
+			OMTSmtpClient smtp = new OMTSmtpClient(OMTSmtpClient.smtp_host);
 			smtp.setFrom("auto@chat.example");
 			smtp.setTo("admin@company.example");
 			smtp.setSubject("Rep Login Report");

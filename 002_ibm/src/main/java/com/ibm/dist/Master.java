@@ -218,7 +218,7 @@ checkDeads()
 	for (int i=0; i<slaveIds.length; i++) {
 		if (slaveIds[i] != null && slaveIds[i].mc != null && slaveIds[i].dead
 								 == false) {
-			if (slaveIds[i].mc.last - System.currentTimeMillis() > MISSING*STILL_ALIVE) {
+			if (System.currentTimeMillis() - slaveIds[i].mc.last > MISSING*STILL_ALIVE) {
 				System.err.println("slave "+i+" seems to be dead");
 			/* a slave that never reported running is replaced
 			 * by a new one

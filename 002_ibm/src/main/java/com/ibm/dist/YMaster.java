@@ -66,7 +66,7 @@ public class YMaster extends Master {
 		for (int i = 0; i < slaveIds.length; i++) {
 			if (slaveIds[i] != null && slaveIds[i].mc != null && !slaveIds[i].dead) {
 
-				if (slaveIds[i].mc.last - System.currentTimeMillis () > 40000) {
+				if (System.currentTimeMillis () - slaveIds[i].mc.last > 40000) {
 					System.err.println ("slave " + i + " seems to be dead");
 					System.err.println ("one running slave died, aborting everything");
 					dead = true;

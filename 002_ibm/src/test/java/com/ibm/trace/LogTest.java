@@ -3,13 +3,15 @@ package com.ibm.trace;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
+import java.io.FileInputStream;
 import java.io.PrintStream;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Vector;
 
+import com.ibm.ct.util.fdml2ps.Fdml2Ps;
+
+import org.apache.xerces.parsers.DOMParser;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -54,9 +56,11 @@ class LogTest {
         assertTrue(e.lastLines().contains("at com.ibm.trace.LogTest"));
         assertEquals(e.count, l.count + 1);
 
-        String fdml = Files.readString(Path.of(file + ".fdml"));
-        assertTrue(fdml.contains("<endpoint alias=\"" + id + "\"/>\n<endpoint alias=\"NETWORK\"/>"));
-        assertTrue(fdml.endsWith("<option name=\"port=1720\"/>\n</flow>\n</fdml>\n"));
+        ByteArrayOutputStream ps = new ByteArrayOutputStream();
+        new Fdml2Ps(new FileInputStream(file + ".fdml"), new PrintStream(ps), new DOMParser());
+        assertTrue(ps.toString().contains("(" + id + ") centershow"));
+        assertTrue(ps.toString().contains("(Setup) centershow\n"));
+        assertTrue(ps.toString().contains("(port=1720) centershow\n"));
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.ibm.ct.util;
 
 /**
  * A watchdog: a thread that does not register again or unregister before its timeout ends is
- * reported and stopped.
+ * reported and interrupted.
  */
 public class ThreadMonitor implements EventTimerListener
 {
@@ -123,14 +123,12 @@ public class ThreadMonitor implements EventTimerListener
             if (throwError)
                 throw new ThreadMonitorError("Thread not responding: " + entry.thread.getName());
             entry.thread.interrupt();
-            entry.thread.stop(new ThreadMonitorException());            
         }
         catch (Exception e)
         {
             e.printStackTrace();
         }
-        // The listener is called after the stop attempt, and only when that attempt did not end in
-        // an Error.
+        // The listener is called after the interrupt, and only when no Error was thrown instead.
         if (entry.listener != null)
             entry.listener.threadKilled();
     }

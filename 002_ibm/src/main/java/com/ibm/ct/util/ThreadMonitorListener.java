@@ -1,7 +1,7 @@
 package com.ibm.ct.util;
 
 /**
- * Called on the timer thread after the monitored thread has been stopped.
+ * Called on the timer thread after the monitored thread has been interrupted.
  */
 public interface ThreadMonitorListener
 {

@@ -55,8 +55,8 @@ public class LocalNassProvider extends NassTrace implements NassProvider {
  * moment it is reveived by this notifier.
  *
  * <br>&nbsp;<br>
- * Setting <code>timeToLive</code> to any value greater than <code>zero</code>
- * can be interpreted as having notification that are persistent. Otherwise,
+ * Setting <code>timeToLive</code> to any value other than <code>zero</code>
+ * (<code>-1</code> is infinite) makes the notification persistent. Otherwise,
  * only the clients who were registered to the notification service
  * at the moment it was recieved will get it.
  *
@@ -77,9 +77,9 @@ public class LocalNassProvider extends NassTrace implements NassProvider {
       // Any earlier stored value for this name is dropped first, so at most the latest one is
       // kept.
       persistentNotifications.removeElement(name, notificationComparator);
-      // Only a positive time to live with a non-null value is stored. Here -1 is not stored, and
-      // null acts as an unbind.
-      if ( (timeToLive > 0L) && (value != null) )
+      // A time to live other than 0 (-1 is infinite) with a non-null value is stored; null acts
+      // as an unbind.
+      if ( (timeToLive != 0L) && (value != null) )
         persistentNotifications.add(new Notification(name, value));
       // This is a shared mutable comparator set outside the lock, so concurrent notify calls can
       // overwrite each other's name.

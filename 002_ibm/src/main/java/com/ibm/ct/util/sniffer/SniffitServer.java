@@ -269,9 +269,8 @@ public class SniffitServer extends STrace implements Runnable
         alive = false;
         try
         {
-            // Thread.stop is deprecated and may be unsupported on newer JVMs; the exception is
-            // logged instead of thrown.
-            thread.stop(new ThreadDeath());
+            // The reader ends its loop once alive is false; the interrupt wakes it where it waits.
+            thread.interrupt();
         } catch (Exception e)
         {
             error("Could not die nicely", e);

@@ -1,0 +1,28 @@
+package com.ibm.csp.nass;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+/** Publish/subscribe through the local NaSS provider, as the Sample uses it. */
+class LocalNassProviderTest {
+
+    @Test
+    void persistentNotificationsReachLaterSubscribers() throws Exception {
+        NassProvider nass = NassManager.getNassProvider("com.ibm.csp.nass.local.LocalNassProvider");
+        List<String> got = new ArrayList<>();
+        nass.notify("/t/gone/0", "a", 0);
+        nass.notify("/t/kept/0", "b", -1);
+        nass.notify("/t/timed/0", "c", 60000);
+        nass.addNotificationListener("/t/*/0", (name, value) -> got.add(name + "=" + value));
+        assertEquals(List.of("/t/kept/0=b", "/t/timed/0=c"), got);
+
+        got.clear();
+        nass.notify("/t/gone/0", "d", 0);
+        nass.notify("/t/kept/1", "e", -1);
+        assertEquals(List.of("/t/gone/0=d"), got);
+    }
+}

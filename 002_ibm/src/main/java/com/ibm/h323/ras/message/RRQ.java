@@ -259,6 +259,7 @@ public int[] getProtocolIdentifier()
 		if (tt != null)
 		{
 			this.message.registrationRequest().terminalType(tt.getEndpointType());
+			this.message.registrationRequest().endpointVendor(tt.getEndpointType().vendor());
 			this.terminalType = tt;
 		}
 

@@ -40,7 +40,11 @@ public class DataSource extends PushBufferDataSource implements CaptureDevice {
           ? VIDEO_FORMATS : AUDIO_FORMATS);
   }
 
-  public void disconnect() { stream = null; }
+  public void disconnect() {
+    if (stream != null)
+      stream.stop();
+    stream = null;
+  }
 
   public void start() throws IOException { stream.start(); }
 

@@ -55,7 +55,10 @@ class DTmProviderTest {
             assertNotNull(provider.getTmRenderers()[0].createPlayer(rs.getDataSource()));
 
             BlockingQueue<Character> digits = new LinkedBlockingQueue<>();
-            ((DtmfReceiverControl) rs).addDtmfListener((DtmfEvent e) -> digits.add(e.getDtmfDigit()));
+            ((DtmfReceiverControl) rs).addDtmfListener((DtmfEvent e) -> {
+                System.out.println("  received DTMF " + e.getDtmfDigit());
+                digits.add(e.getDtmfDigit());
+            });
             ((DtmfSenderControl) loop.sendStream).generateDtmf("5");
             assertEquals('5', digits.poll(5, TimeUnit.SECONDS));
         } finally {

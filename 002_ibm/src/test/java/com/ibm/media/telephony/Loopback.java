@@ -43,8 +43,11 @@ public class Loopback implements ReceiveStreamListener {
     }
 
     public void update(ReceiveStreamEvent event) {
-        if (event instanceof NewReceiveStreamEvent)
-            received.add(event.getReceiveStream());
+        if (event instanceof NewReceiveStreamEvent) {
+            ReceiveStream rs = event.getReceiveStream();
+            System.out.println("  received stream SSRC " + Long.toHexString(rs.getSSRC()));
+            received.add(rs);
+        }
     }
 
     public void close() {
@@ -60,7 +63,8 @@ public class Loopback implements ReceiveStreamListener {
 
     /** The provider's devices and their formats, one line each, as JmfServer traces them. */
     public static String list(TmProvider provider) {
-        StringBuilder s = new StringBuilder(provider.getClass().getName() + "\n");
+        StringBuilder s = new StringBuilder(provider.getClass().getName()
+            + (provider.getState() == 16 ? " in service\n" : " state " + provider.getState() + "\n"));
         for (TmMediaDevice d : provider.getTmCapturers())
             list(s, "capturer", d);
         for (TmMediaDevice d : provider.getTmRenderers())

@@ -48,6 +48,11 @@ public class Boot implements ConferenceEntity {
                case 10:
                   System.out.println("active ...");
                   break;
+               // DYING: like every entity, Boot reports itself dead; once all have, the server
+               // shuts down.
+               case 12:
+                  cs.dead(csid);
+                  break;
 
                   case 4:
                   System.out.println("shutdown ...");
@@ -95,8 +100,8 @@ public class Boot implements ConferenceEntity {
       Boot b = new Boot(cs);
       new Local(cs, args[0]);
       // Registration must come before start(), since the boot sequence answers through the id
-      // delivered on registration.
-      cs.registerEntity(b, "TEST");
+      // delivered on registration; the server returns that event, so it is handed on to b.
+      b.priorityEvent((FromServerEv) cs.registerEntity(b, "TEST"));
       b.start();
       // The server runs for about ten seconds (10 * 1000 ms) before shutdown; an interrupted sleep
       // just shuts down early.
@@ -105,6 +110,8 @@ public class Boot implements ConferenceEntity {
       } catch (Exception e) {
       }
 
-      cs.shutdown();
+      // The server refuses DEAD unless it is DYING: die() lets every entity report itself
+      // dead, and the last one shuts it down.
+      cs.die();
    }
 }

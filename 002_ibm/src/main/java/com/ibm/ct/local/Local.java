@@ -249,6 +249,13 @@ public class Local
       cs.event (ev);
 
       localDevice = (Device)ev.getNewObject ();
+
+      // The host's address is the device's first name, so a call dialed to the host alone
+      // reaches it; every provider of this host counts that name among its addresses.
+      if (h != null) {
+
+        createName (h, null);
+      }
     }
 
     boolean needToWait = false;

@@ -7,6 +7,8 @@ import com.ibm.ct.mmcs.ConferenceServer;
 import java.lang.reflect.Constructor;
 import java.net.UnknownHostException;
 
+import javax.telephony.Provider;
+
 /**
  * Provider that starts the H.323 stack, the local entity and the JMF
  * server on a ConferenceServer shared by all instances.
@@ -77,6 +79,13 @@ public class H323_Provider extends MM_Provider {
       jmf = new JmfServer(provider.cs, login, provider.mmcsidLocal);
 
       provider.cs.boot(); 
+      // Boot runs on the server's thread. Like the providers that attach later, the first one is
+      // handed out only once it is in service, or shut down if the boot failed.
+      while (provider.getState() == Provider.OUT_OF_SERVICE) {
+        try {
+          Thread.sleep(100);
+        } catch (Exception e) {}
+      }
     } else {
       provider.es = h323es;
       provider.cs = scs;      

@@ -69,7 +69,7 @@ class Control extends Notifier implements ProviderObserver {
     //
     try {
       // Load the class dynamically
-      directorySvc = (DirectorySvc)Class.forName("CPhone.DirectorySvc").newInstance();
+      directorySvc = (DirectorySvc)Class.forName("com.ibm.ct.cphone.DirectorySvc").newInstance();
       directorySvc.setPrefs(prefs);
     } catch (Exception e) {
     }

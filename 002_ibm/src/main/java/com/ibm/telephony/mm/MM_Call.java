@@ -267,6 +267,9 @@ public class MM_Call
     while(true) {
       try {
         while(true) {
+          // A call that failed while being set up (an unreachable address) is INVALID and its
+          // terminal connections are gone: its connections are returned as they are.
+          if(state==INVALID) return connections;
           if(connections!=null && connections.length>0) {
             for(int i=0;i<connections.length;i++) {
               Connection c;

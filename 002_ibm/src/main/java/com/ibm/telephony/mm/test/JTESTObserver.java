@@ -164,10 +164,12 @@ public class JTESTObserver implements CallControlCallObserver, Runnable {
 			if (alerting.removeElement(((ConnEv)ev).getConnection()))
 				return new JTESTEvent(JTESTEvent.ESTABLISHED);
 			return null;
-		case 205: // CallCtlConnDisconnectedEv: this host's own connection or another one
+		case 205: // CallCtlConnDisconnectedEv of another party; this host's own is in CallInvalidEv
 			if (((ConnEv)ev).getConnection().getAddress() == address)
-				return new JTESTEvent(JTESTEvent.DISCONNECTED);
+				return null;
 			return new JTESTEvent(JTESTEvent.CN_DISCONNECTED);
+		case 102: // CallInvalidEv: the call is over for this host
+			return new JTESTEvent(JTESTEvent.DISCONNECTED);
 		case 219: // CallCtlTermConnTalkingEv
 			return new JTESTEvent(JTESTEvent.TC_TALKING);
 		case 216: // CallCtlTermConnHeldEv

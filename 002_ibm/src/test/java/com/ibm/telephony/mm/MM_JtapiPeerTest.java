@@ -1,0 +1,55 @@
+package com.ibm.telephony.mm;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.concurrent.TimeUnit;
+
+import javax.telephony.JtapiPeer;
+import javax.telephony.JtapiPeerFactory;
+import javax.telephony.Provider;
+import javax.telephony.ProviderUnavailableException;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The project's peer, the providers' life cycle (ProvTest) and providers that cannot start. */
+class MM_JtapiPeerTest {
+
+    @Test
+    void provTestBringsProvidersUpAndDownInOneJvm(@TempDir Path dir) throws Exception {
+        JtapiPeer peer = JtapiPeerFactory.getJtapiPeer("com.ibm.telephony.mm.MM_JtapiPeer");
+        assertTrue(peer instanceof MM_JtapiPeer);
+
+        Path out = dir.resolve("out.txt");
+        Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Dh323.port=26204",
+            "-Dh323.endpoint.local.address=127.0.0.1",
+            "-cp", System.getProperty("java.class.path"), "com.ibm.telephony.mm.test.ProvTest")
+            .directory(dir.toFile()).redirectErrorStream(true).redirectOutput(out.toFile()).start();
+        assertTrue(p.waitFor(30, TimeUnit.SECONDS), "ProvTest still running");
+        String text = Files.readString(out);
+        assertEquals(0, p.exitValue(), text);
+        assertTrue(text.endsWith("Test OK\n"), text);
+    }
+
+    @Test
+    void aProviderThatCannotStartIsUnavailable() throws Exception {
+        JtapiPeer peer = JtapiPeerFactory.getJtapiPeer("com.ibm.telephony.mm.MM_JtapiPeer");
+        ProviderUnavailableException e = assertThrows(ProviderUnavailableException.class,
+            () -> peer.getProvider("H.323 Gateway;login=dave"));
+        assertEquals("Unknown service H.323 Gateway", e.getMessage());
+        try (ServerSocket taken = new ServerSocket(26205)) {
+            e = assertThrows(ProviderUnavailableException.class,
+                () -> peer.getProvider("H.323 Endpoint;login=dave;h323.port=26205"));
+            assertTrue(e.getMessage().contains("Address already in use"), e.getMessage());
+        }
+        // the shared servers that died with it are built afresh for the next provider
+        Provider p = peer.getProvider("H.323 Endpoint;login=dave;h323.port=26206");
+        assertEquals(Provider.IN_SERVICE, p.getState());
+        p.shutdown();
+    }
+}

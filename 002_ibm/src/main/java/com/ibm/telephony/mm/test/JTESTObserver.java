@@ -1,7 +1,5 @@
 package com.ibm.telephony.mm.test;
 
-import java.util.Vector;
-
 import javax.telephony.Address;
 import javax.telephony.Connection;
 import javax.telephony.Terminal;
@@ -41,9 +39,9 @@ public class JTESTObserver implements CallControlCallObserver, Runnable {
 	private Address address;
 	private JTESTEventQueue queue = new JTESTEventQueue();
 	/**
-	 * The connections seen alerting and not yet established.
+	 * Set once the calling party's connection, the first one established in any call, was seen.
 	 */
-	private Vector alerting = new Vector();
+	private boolean callingEstablished;
 
 	/**
 	 * Starts the event thread and adds this observer to the call; the call then replays its
@@ -158,12 +156,13 @@ public class JTESTObserver implements CallControlCallObserver, Runnable {
 	{
 		switch (ev.getID()) {
 		case 203: // CallCtlConnAlertingEv
-			alerting.addElement(((ConnEv)ev).getConnection());
 			return new JTESTEvent(JTESTEvent.ALERTING);
-		case 206: // CallCtlConnEstablishedEv: reported when an alerting party answers
-			if (alerting.removeElement(((ConnEv)ev).getConnection()))
-				return new JTESTEvent(JTESTEvent.ESTABLISHED);
-			return null;
+		case 206: // CallCtlConnEstablishedEv of a called party
+			if (!callingEstablished) {
+				callingEstablished = true;
+				return null;
+			}
+			return new JTESTEvent(JTESTEvent.ESTABLISHED);
 		case 205: // CallCtlConnDisconnectedEv of another party; this host's own is in CallInvalidEv
 			if (((ConnEv)ev).getConnection().getAddress() == address)
 				return null;

@@ -39,7 +39,7 @@ public class JTESTObserver implements CallControlCallObserver, Runnable {
 	private Address address;
 	private JTESTEventQueue queue = new JTESTEventQueue();
 	/**
-	 * Set once the calling party's connection, the first one established in any call, was seen.
+	 * Set once the call's first established connection, the calling party's, was seen.
 	 */
 	private boolean callingEstablished;
 

@@ -39,6 +39,8 @@ PhoneConnector
 		 try
 		 {
 			frame = fr;
+			// the provider reports being in service to the frame from inside addObserver below
+			frame.connector = this;
 			my_name = MainWindow.mainWindow.audio_rtp_host;
 			if(my_name == null || my_name.equals(""))
 				my_name = "unknown";

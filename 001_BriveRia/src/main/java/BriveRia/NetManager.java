@@ -444,7 +444,7 @@ public class NetManager extends Thread {
         finishConnection();
     }
 
-    private Socket socket = null;
+    private final ThreadLocal<Socket> socket = new ThreadLocal<>();
 
     /**
      * Same request layout as sendObject, but the payload is written by ChatMessage.writeMessage.
@@ -453,7 +453,8 @@ public class NetManager extends Thread {
     public synchronized BufferedReader transferChatMessage(final String[] cmds, ChatMessage obj) throws Exception {
 
         if (!MainWindow.isHTTPConnect) {
-            socket = new Socket(MainWindow.server, MainWindow.port);
+            Socket socket = new Socket(MainWindow.server, MainWindow.port);
+            this.socket.set(socket);
 
             BufferedReader br = new BufferedReader(new InputStreamReader(socket.getInputStream(), MainWindow.encoding));
             PrintWriter pw = new PrintWriter(new OutputStreamWriter(socket.getOutputStream(), MainWindow.encoding));
@@ -1332,16 +1333,14 @@ public class NetManager extends Thread {
 
     /**
      * Opens one request per call. In socket mode the request is one line per array element, and
-     * the open socket is kept in the shared field until finishConnection closes it. The caller
-     * must therefore read the whole reply before calling finishConnection. Because the method is
-     * synchronized, another request cannot replace the socket while this one is being opened and
-     * written. It can still replace it after this method returns and before the caller calls
-     * finishConnection.
+     * the open socket is kept for the calling thread until its finishConnection closes it. The
+     * caller must therefore read the whole reply before calling finishConnection.
      */
     synchronized BufferedReader getBufferedReader(final String[] output) throws Exception {
 
         if (!MainWindow.isHTTPConnect) {
-            socket = new Socket(MainWindow.server, MainWindow.port);
+            Socket socket = new Socket(MainWindow.server, MainWindow.port);
+            this.socket.set(socket);
 
             BufferedReader br = new BufferedReader(new InputStreamReader(socket.getInputStream(), MainWindow.encoding));
             PrintWriter pw = new PrintWriter(new OutputStreamWriter(socket.getOutputStream(), MainWindow.encoding));
@@ -1393,16 +1392,17 @@ public class NetManager extends Thread {
     }
 
     /**
-     * Closes only the socket currently held in the shared field, then clears it so a second call
-     * does nothing. Close errors are logged, not thrown.
+     * Closes only the socket that this thread's last request opened, then clears it so a second
+     * call does nothing. Close errors are logged, not thrown.
      */
     private synchronized void finishConnection() {
 
         try {
 
+            Socket socket = this.socket.get();
             if (socket != null) {
                 socket.close();
-                socket = null;
+                this.socket.remove();
             }
 
         } catch (Exception e) {
@@ -1457,7 +1457,8 @@ public class NetManager extends Thread {
 
         // The raw stream is returned, not a reader, so the caller decides how to decode the bytes.
         if (!MainWindow.isHTTPConnect) {
-            socket = new Socket(server, MainWindow.port);
+            Socket socket = new Socket(server, MainWindow.port);
+            this.socket.set(socket);
 
 
             InputStream is = socket.getInputStream();
@@ -1782,13 +1783,14 @@ public class NetManager extends Thread {
 
     /**
      * Sends the command lines first, then the object's own serialized form, over the same request.
-     * In socket mode the reply is read from the socket left in the shared field, and the caller
+     * In socket mode the reply is read from the socket kept for the calling thread, and the caller
      * closes it through finishConnection.
      */
     public synchronized BufferedReader sendObject(final String[] cmds, CRM_Object obj) throws Exception {
 
         if (!MainWindow.isHTTPConnect) {
-            socket = new Socket(MainWindow.server, MainWindow.port);
+            Socket socket = new Socket(MainWindow.server, MainWindow.port);
+            this.socket.set(socket);
 
             BufferedReader br = new BufferedReader(new InputStreamReader(socket.getInputStream(), MainWindow.encoding));
             PrintWriter pw = new PrintWriter(new OutputStreamWriter(socket.getOutputStream(), MainWindow.encoding));

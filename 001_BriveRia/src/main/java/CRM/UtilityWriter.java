@@ -287,6 +287,7 @@ public class UtilityWriter
   public static void copyChatSessions(ChatSession chat1, ChatSession chat2){
     chat1.author = chat2.author;
     chat1.last_updated = chat2.last_updated;
+    chat1.theme = chat2.theme;
     chat1.chat_messages = chat2.chat_messages;
   }
 }

@@ -69,7 +69,7 @@ public class ChatServer {
     final Map<String, Room> rooms = new HashMap<>();
     final Map<String, Map<String, Record>> crm = new HashMap<>();  // CUSTOMER, GROUP, ... -> key -> record
     int crmCounter = 0;
-    final List<String> sms = new ArrayList<>();
+    public final List<String> sms = new ArrayList<>();          // the SMS gateway's outbox
 
     private ServerSocket serverSocket;
 
@@ -256,7 +256,7 @@ public class ChatServer {
                 List<Rep> list = repsIn(req.get(2), false);
                 out.append(list.size()).append('\n');
                 for (Rep r : list) {
-                    String[] f = {r.login, r.mode, r.descr, r.status, r.address, "" + isOnline(r), r.allowEmail,
+                    String[] f = {r.login, r.mode, r.descr, r.status, r.address, "" + r.online, r.allowEmail,
                                   r.email, r.virt, r.protection, r.audioHost, r.audioPort, r.videoHost,
                                   r.videoPort, r.allowCalls, r.allowReach, r.phone};
                     for (String s : f) out.append(s).append('\n');
@@ -449,10 +449,6 @@ public class ChatServer {
         queues.computeIfAbsent(to, k -> new ArrayList<>()).add(new String[] {from, pos, text, sessionId});
     }
 
-    static boolean isOnline(Rep r) {
-        return r.online && !r.status.equals("invisible");
-    }
-
     int onlineCount() {
         int n = 0;
         for (Rep r : reps.values()) {
@@ -464,7 +460,7 @@ public class ChatServer {
     List<Rep> repsIn(String server, boolean onlineOnly) {
         List<Rep> list = new ArrayList<>();
         for (Rep r : reps.values()) {
-            if (r.virt.equals(server) && (!onlineOnly || isOnline(r))) list.add(r);
+            if (r.virt.equals(server) && (!onlineOnly || r.online)) list.add(r);
         }
         return list;
     }

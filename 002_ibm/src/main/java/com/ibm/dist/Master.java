@@ -318,6 +318,7 @@ gotMessage(MasterConnection c, Message m)
 			if (slaveIds[m.getSender()].running) {
 				System.out.println("there was an error on slave "+
 							m.getSender());
+				exitValue |= FAIL;
 				killall();
 			} else {
 				System.out.println("need another remote JVM");
@@ -384,6 +385,10 @@ timeout()
 	try {
 		Thread.sleep(2000);
 	} catch (Exception e) { }
+	/* a blocked slave cannot read its MDie: end its jvm */
+	for (int i=0; i<slaveIds.length; i++)
+		if (slaveIds[i] != null && slaveIds[i].ps != null)
+			slaveIds[i].ps.descendants().forEach(ProcessHandle::destroyForcibly);
 	System.exit(exitValue | Master.TIMEOUT);
 }
 

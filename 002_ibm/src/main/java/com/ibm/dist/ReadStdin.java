@@ -29,7 +29,7 @@ class ReadStdin implements Runnable {
 		if (l==null) break;
 		master.gotMessage(null, new MInput(l));
 	    }
-	    master.gotMessage(null, new MDump());
+	    master.gotMessage(null, new MDump(Control.BROADCAST));
         } catch (Exception e) { }
     }
 }

@@ -134,6 +134,7 @@ public class YMaster extends Master {
 				case 3:
 									   // error on a slave
 									   System.out.println ("there was an error on slave " + m.getSender ());
+									   exitValue |= FAIL;
 									   killall ();
 									   // falls through: the failing slave is marked dead as well
 				case 9:

@@ -477,7 +477,7 @@ public final class H323_Conference extends H323Trace implements ConferenceEntity
 					ev.setAnswer((short)23);
 					return;
 				}
-				if(h245 != null)
+				if(h245 != null && h245.h245ConnectionRunning())
 					h245.dropConference();
 				disconnect();
 			} else

@@ -15,7 +15,6 @@
 package chatserver;
 
 import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -45,9 +44,8 @@ public class ChatServer {
         Set<String> blocked = new HashSet<>();
     }
 
-    /** A chat room: its host's id, the ids now in it and its text messages (4 lines each). */
+    /** A chat room: the ids now in it and its text messages (4 lines each). */
     static class Room {
-        String host;
         List<String> users = new ArrayList<>();
         List<String[]> messages = new ArrayList<>();
     }
@@ -389,7 +387,6 @@ public class ChatServer {
         Room room = rooms.get(id);
         if (type == 5005) {                         // create: the sender hosts it
             room = new Room();
-            room.host = sender;
             room.users.add(sender);
             rooms.put(id, room);
         } else if (room == null) {

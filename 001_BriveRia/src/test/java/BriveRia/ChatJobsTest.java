@@ -97,7 +97,7 @@ class ChatJobsTest {
     main.idleManager.checkIdleStatus();
     main.idleManager.max_time = 15;
     assertEquals("away", main.status);
-    assertTrue(repField("alice", 3).startsWith("away"));
+    waitUntil("alice away on the server", () -> repField("alice", 3).startsWith("away"));
   }
 
   @Test

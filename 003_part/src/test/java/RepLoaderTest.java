@@ -113,6 +113,10 @@ class RepLoaderTest {
       Window registration = waitFor("BriveRia.RegistrationWindow");
       SwingUtilities.invokeAndWait(() -> registration.setVisible(false));
       waitFor("BriveRia.LoginWindow");
+    } catch (AssertionError e) {
+      StringBuilder shown = new StringBuilder();
+      for (Window w : Window.getWindows()) if (w.isShowing()) shown.append(' ').append(w.getClass().getName());
+      throw new AssertionError(e.getMessage() + "; showing:" + shown + "\n" + out, e);
     } finally {
       System.setOut(stdout);
     }

@@ -13,7 +13,6 @@ MDead()
 public
 MDead(int sender)
 {
-	setReceiver(-1);	/* master */
 	setSender(sender);
 }
 

@@ -48,7 +48,10 @@ class MasterTest {
             assertEquals(exit, p.exitValue(), text);
         else
             assertEquals(Master.TIMEOUT, p.exitValue() & ~Master.FAIL, text);
-        Thread.sleep(1000);
+        // a slave started while the master ends finds no master and ends within seconds; one blocked
+        // in its test (DTest's slave 1 sleeps 42 s) would not
+        for (int i = 0; i < 100 && slaves.stream().anyMatch(ProcessHandle::isAlive); i++)
+            Thread.sleep(100);
         assertTrue(slaves.stream().noneMatch(ProcessHandle::isAlive), "slave JVM left running:\n" + text);
         return text;
     }

@@ -13,6 +13,7 @@ MDead()
 public
 MDead(int sender)
 {
+	setReceiver(-1);	/* master */
 	setSender(sender);
 }
 

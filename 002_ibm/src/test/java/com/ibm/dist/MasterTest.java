@@ -68,8 +68,8 @@ class MasterTest {
     @Test
     void aBlockedTestTimesOutAndItsSlaveJvmsEnd(@TempDir Path dir) throws Exception {
         // DTest's slave 1 sleeps 42 s before it is ready, reading no MDie meanwhile; slave 0 obeys its
-        // MDie, whose MDead reaches slave 0 instead of the master, which may then take the end of its
-        // connection for an error (exit FAIL_TIMEOUT, else TIMEOUT)
+        // MDie; the master may take the end of a killed slave's connection for an error (exit
+        // FAIL_TIMEOUT, else TIMEOUT)
         String out = run(dir, false, -1, "-Ddist.maxduration=6000", "com.ibm.dist.Master", "-n", "2",
             "com.ibm.dist.DTest");
         assertTrue(out.contains("The test seems to be blocked, aborting"), out);

@@ -9,8 +9,6 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.PipedInputStream;
-import java.io.PipedOutputStream;
 import java.net.Socket;
 
 /**
@@ -113,14 +111,13 @@ public static final int TPKT_SL=6;
      */
     public static TPKT[] createPipe() {
         try {
-            // Create two input streams that are connected
-	    PipedInputStream[] inp=	new PipedInputStream[2];
-	    inp[0] = new PipedInputStream();
-	    inp[1] = new PipedInputStream();
-	    // Create two output streams that are connected
-	    PipedOutputStream[] outp=new PipedOutputStream[2];
-	    outp[0] = new PipedOutputStream(inp[0]);
-	    outp[1] = new PipedOutputStream(inp[1]);
+            // Create two connected streams
+	    // loopback sockets: a piped stream fails once the thread that last wrote to it has ended
+	    java.net.ServerSocket ss=new java.net.ServerSocket(0,1,java.net.InetAddress.getByName("127.0.0.1"));
+	    Socket[] s={new Socket(ss.getInetAddress(),ss.getLocalPort()),ss.accept()};
+	    ss.close();
+	    InputStream[] inp={s[1].getInputStream(),s[0].getInputStream()};
+	    OutputStream[] outp={s[0].getOutputStream(),s[1].getOutputStream()};
 	    // Build the two TPKTs
             TPKT[] pipe=new TPKT[2];
 	    // The streams are crossed so that bytes written by one TPKT are read by the other.

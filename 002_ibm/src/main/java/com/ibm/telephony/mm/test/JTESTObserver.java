@@ -8,7 +8,6 @@ import javax.telephony.callcontrol.CallControlCall;
 import javax.telephony.callcontrol.CallControlCallObserver;
 import javax.telephony.callcontrol.CallControlTerminalConnection;
 import javax.telephony.events.CallEv;
-import javax.telephony.events.ConnEv;
 import javax.telephony.media.MediaTerminalConnection;
 import javax.telephony.media.events.MediaTermConnDtmfEv;
 
@@ -163,9 +162,7 @@ public class JTESTObserver implements CallControlCallObserver, Runnable {
 				return null;
 			}
 			return new JTESTEvent(JTESTEvent.ESTABLISHED);
-		case 205: // CallCtlConnDisconnectedEv of another party; this host's own is in CallInvalidEv
-			if (((ConnEv)ev).getConnection().getAddress() == address)
-				return null;
+		case 205: // CallCtlConnDisconnectedEv of any party, this host's own included
 			return new JTESTEvent(JTESTEvent.CN_DISCONNECTED);
 		case 102: // CallInvalidEv: the call is over for this host
 			return new JTESTEvent(JTESTEvent.DISCONNECTED);

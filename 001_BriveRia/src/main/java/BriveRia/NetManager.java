@@ -444,7 +444,7 @@ public class NetManager extends Thread {
         finishConnection();
     }
 
-    private final ThreadLocal<Socket> socket = new ThreadLocal<>();
+    private final ThreadLocal socket = new ThreadLocal();
 
     /**
      * Same request layout as sendObject, but the payload is written by ChatMessage.writeMessage.
@@ -1399,7 +1399,7 @@ public class NetManager extends Thread {
 
         try {
 
-            Socket socket = this.socket.get();
+            Socket socket = (Socket) this.socket.get();
             if (socket != null) {
                 socket.close();
                 this.socket.remove();

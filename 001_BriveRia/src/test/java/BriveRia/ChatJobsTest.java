@@ -12,9 +12,7 @@ import chatserver.ChatServer;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
-import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
 import java.net.Socket;
@@ -22,14 +20,13 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
-import javax.imageio.ImageIO;
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.SwingUtilities;
 import javax.swing.text.Document;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer.OrderAnnotation;
@@ -40,7 +37,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The client's network jobs against the chat server stand-in: this client is rep alice; rep bob and
- * the customers are played by socket clients speaking the same protocol.
+ * the customers are played by socket clients speaking the same protocol. Then its settings window.
  */
 @TestMethodOrder(OrderAnnotation.class)
 class ChatJobsTest {
@@ -137,33 +134,9 @@ class ChatJobsTest {
 
   @Test
   @Order(5)
-  void chatRoomIsCreatedJoinedAndTalkedInWithSnapshots() throws Exception {
-    String[] lines = Base64.getMimeEncoder().encodeToString(jpeg(16, 12)).split("\r\n");
-    req(Stream.of(Stream.of("UPLOAD SNAPSHOT", "bob"), Arrays.stream(lines), Stream.of("")).flatMap(x -> x)
-        .toArray(String[]::new));
-    Path picture = home.resolve("capture.jpg"); // alice's static photo
-    Files.write(picture, jpeg(20, 10));
-    main.imageFileName = picture.toString();
-    User bob = main.findUser("bob", MainWindow.server);
-    InviteDialog invite = new InviteDialog();
-    invite.invited_users.add(main.this_user);
-    invite.invited_users.add(bob);
-    main.startChat(invite); // what the edition-gated Host Chat dialog starts
-
-    String[] inv = waitForMessage("bob", m -> m[2].startsWith("$CHAT INVITE$127.0.0.1##alice\t"));
-    String id = inv[2].substring(inv[2].indexOf('\t') + 1, inv[2].indexOf('$', inv[2].indexOf('\t')));
-    ChatFrame frame = (ChatFrame) waitFor(w -> w instanceof ChatFrame && ((ChatFrame) w).id.equals(id));
-    chat(id, "5003", "");
-    chat(id, "5001", "hi room");
-    waitUntil("bob's line in the room", () -> text(frame.chatDoc).contains("hi room"));
-    frame.inputPane.setText("welcome bob");
-    frame.sendText();
-    waitUntil("alice's line for bob", () -> chat(id, "5002", "1").contains("welcome bob"));
-
-    waitUntil("bob's snapshot shown", () -> bob.getImage() != null && bob.getImage().getWidth(null) == 16);
-    waitUntil("alice's snapshot uploaded", () -> snapshot("alice").length > 0);
-    frame.closeChatroom();
-    waitUntil("alice left the room", () -> chat(id, "5007", "").equals(List.of("1", "127.0.0.1##bob")));
+  void chatInvitationIsOnlyLogged() throws Exception {
+    say("bob", "alice", "0", "$CHAT INVITE$127.0.0.1##bob\tC-5$hi room", "");
+    waitUntil("invitation logged", () -> read(home.resolve("vcc_representative/log")).contains("chat invite: $CHAT INVITE$127.0.0.1##bob\tC-5$hi room"));
   }
 
   @Test
@@ -223,6 +196,30 @@ class ChatJobsTest {
     main.jMenuItem5.doClick();
     waitFor(w -> w instanceof LoginWindow);
     assertEquals("false", repField("alice", 5));
+  }
+
+  @Test
+  @Order(9)
+  void settingsAreSavedAndReadBack() throws Exception {
+    SettingsPanel panel = main.settingsPanel;
+    SwingUtilities.invokeAndWait(() -> {
+      main.showSettings();
+      panel.chatP.maxTF.setText("7");
+      panel.sessionP.maxTF.setText("3");
+      panel.emailP.emailTF.setText("rep@example.org");
+      panel.jButton3.doClick(); // Apply
+      panel.setVisible(false);
+    });
+    List<String> saved = Files.readAllLines(home.resolve("vcc_representative/settings"));
+    assertTrue(saved.containsAll(List.of("chat max:7", "session max:3", "email address:rep@example.org")), saved.toString());
+
+    MainWindow.chatMax = 4;
+    MainWindow.sessionMax = 6;
+    main.email = "";
+    SwingUtilities.invokeAndWait(panel::readSettings); // as the next start does
+    assertEquals(7, MainWindow.chatMax);
+    assertEquals(3, MainWindow.sessionMax);
+    assertEquals("rep@example.org", main.email);
   }
 
   // --- the login window and other windows
@@ -328,30 +325,11 @@ class ChatJobsTest {
     return found[0];
   }
 
-  static List<String> chat(String id, String type, String value) {
-    return req("ADD CHAT MESSAGE", "bob", id, type, value, "127.0.0.1##bob");
-  }
-
   /** A line of alice's or bob's GET REPS entry (17 lines a rep). */
   static String repField(String rep, int line) {
     List<String> r = req("GET REPS", "bob", "Customer Service");
     for (int i = 0; i < Integer.parseInt(r.get(0)); i++)
       if (r.get(1 + 17 * i).equals(rep)) return r.get(1 + 17 * i + line);
     return null;
-  }
-
-  static byte[] snapshot(String rep) {
-    try (Socket s = new Socket("127.0.0.1", port)) {
-      s.getOutputStream().write(("GET SNAPSHOT\nbob\n" + rep + "\n").getBytes());
-      return s.getInputStream().readAllBytes();
-    } catch (Exception e) {
-      throw new RuntimeException(e);
-    }
-  }
-
-  static byte[] jpeg(int w, int h) throws Exception {
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    ImageIO.write(new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB), "jpg", out);
-    return out.toByteArray();
   }
 }

@@ -108,17 +108,12 @@ public class ChatServer {
                     t.setDaemon(true);
                     t.start();
                 } catch (IOException e) {
-                    // closed by stop()
                 }
             }
         }, "chat server");
         acceptor.setDaemon(true);
         acceptor.start();
         return serverSocket.getLocalPort();
-    }
-
-    public void stop() throws IOException {
-        serverSocket.close();
     }
 
     void serve(Socket s) {

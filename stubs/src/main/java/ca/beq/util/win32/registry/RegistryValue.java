@@ -5,9 +5,7 @@ package ca.beq.util.win32.registry;
  * holds none, so none is ever made.
  */
 public class RegistryValue {
-  private Object data;
-
   public Object getData() {
-    return data;
+    return null;
   }
 }

@@ -177,7 +177,8 @@ public class DTmSessionManager implements TmSessionManager, SessionManager, Runn
 
   public synchronized void addTarget(SessionAddress target)
     throws IOException, InvalidSessionAddressException {
-    targetList.addElement(target);
+    if (!targetList.contains(target))
+      targetList.addElement(target);
   }
 
   public synchronized void removeTarget(SessionAddress target, String reason)

@@ -17,8 +17,8 @@ import javax.telephony.media.events.MediaTermConnDtmfEv;
 
 /**
  * The called side of TwoEndpointCallTest, in a JVM of its own (the providers of one JVM share one
- * H.323 stack): args login, H.323 port. Answers the first call ringing on its terminal, prints
- * that call's events one a line and exits once the call is over.
+ * H.323 stack): args login, H.323 port, in-band DTMF (true/false). Answers the first call ringing
+ * on its terminal, prints that call's events one a line and exits once the call is over.
  */
 public class AnsweringEndpoint implements CallObserver {
 
@@ -28,7 +28,7 @@ public class AnsweringEndpoint implements CallObserver {
     public static void main(String[] args) throws Exception {
         Provider p = JtapiPeerFactory.getJtapiPeer("com.ibm.telephony.mm.MM_JtapiPeer")
             .getProvider("H.323 Endpoint;login=" + args[0] + ";h323.port=" + args[1]
-                + ";h323.endpoint.local.address=127.0.0.1");
+                + ";h323.endpoint.local.address=127.0.0.1;h323.endpoint.dtmf.inband=" + args[2]);
         AnsweringEndpoint b = new AnsweringEndpoint();
         p.getTerminals()[0].addCallObserver(b);
         System.out.println("ready");

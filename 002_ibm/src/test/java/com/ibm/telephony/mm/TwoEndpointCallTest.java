@@ -27,11 +27,13 @@ import javax.telephony.events.ConnEv;
 import javax.telephony.events.TermConnEv;
 import javax.telephony.media.MediaTerminalConnection;
 
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
 
 /**
  * alice, a provider in this JVM, calls bob, an AnsweringEndpoint in a second JVM, over H.323 on
- * loopback: bob rings and answers, alice holds, unholds, sends a DTMF digit and drops the call.
+ * loopback: bob rings and answers, alice holds, unholds, sends two DTMF digits and drops the call.
+ * The digits go in-band (RTP, each once) or out-of-band (H.245).
  */
 class TwoEndpointCallTest {
 
@@ -52,10 +54,11 @@ class TwoEndpointCallTest {
         fail("no " + expected + " after " + seen);
     }
 
-    @Test
-    void aliceCallsBobWhoAnswersThenSheHoldsUnholdsSendsADigitAndDrops() throws Exception {
+    @ParameterizedTest
+    @ValueSource(strings = { "true", "false" })
+    void aliceCallsBobWhoAnswersThenSheHoldsUnholdsSendsDigitsAndDrops(String inband) throws Exception {
         Process bob = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
-            System.getProperty("java.class.path"), AnsweringEndpoint.class.getName(), "bob", "26202")
+            System.getProperty("java.class.path"), AnsweringEndpoint.class.getName(), "bob", "26202", inband)
             .redirectErrorStream(true).start();
         BufferedReader bobOut = new BufferedReader(new InputStreamReader(bob.getInputStream()));
         Provider p = null;
@@ -65,7 +68,7 @@ class TwoEndpointCallTest {
             assertEquals("ready", line);
 
             p = JtapiPeerFactory.getJtapiPeer("com.ibm.telephony.mm.MM_JtapiPeer")
-                .getProvider("H.323 Endpoint;login=alice;h323.port=26201;h323.endpoint.local.address=127.0.0.1");
+                .getProvider("H.323 Endpoint;login=alice;h323.port=26201;h323.endpoint.local.address=127.0.0.1;h323.endpoint.dtmf.inband=" + inband);
             assertEquals(Provider.IN_SERVICE, p.getState());
             Terminal t = p.getTerminals()[0];
             CallControlCall call = (CallControlCall) p.createCall();
@@ -89,7 +92,7 @@ class TwoEndpointCallTest {
             await(events, "CallCtlTermConnHeldEv " + t.getName(), seen);
             tc.unhold();
             await(events, "CallCtlTermConnTalkingEv " + t.getName(), seen);
-            ((MediaTerminalConnection) tc).generateDtmf("5");
+            ((MediaTerminalConnection) tc).generateDtmf("58");
             Thread.sleep(500);
             call.drop();
             await(events, "CallCtlConnDisconnectedEv bob", seen);
@@ -99,10 +102,11 @@ class TwoEndpointCallTest {
             String bobLog = bobOut.lines().collect(Collectors.joining("\n"));
             int at = 0;
             for (String e : new String[] { "CallCtlTermConnRingingEv", "CallCtlTermConnTalkingEv",
-                    "MediaTermConnDtmfEv 5", "CallCtlConnDisconnectedEv", "CallInvalidEv" }) {
+                    "MediaTermConnDtmfEv 5", "MediaTermConnDtmfEv 8", "CallCtlConnDisconnectedEv", "CallInvalidEv" }) {
                 at = bobLog.indexOf(e, at);
                 assertTrue(at >= 0, "bob saw no " + e + " in order:\n" + bobLog);
             }
+            assertEquals(bobLog.indexOf("DtmfEv 5"), bobLog.lastIndexOf("DtmfEv 5"), bobLog);
         } finally {
             if (p != null) p.shutdown();
             bob.destroy();

@@ -387,8 +387,11 @@ timeout()
 	} catch (Exception e) { }
 	/* a blocked slave cannot read its MDie: end its jvm */
 	for (int i=0; i<slaveIds.length; i++)
-		if (slaveIds[i] != null && slaveIds[i].ps != null)
-			slaveIds[i].ps.descendants().forEach(ProcessHandle::destroyForcibly);
+		if (slaveIds[i] != null && slaveIds[i].ps != null) {
+			Object[] jvms = slaveIds[i].ps.descendants().toArray();
+			for (int j=0; j<jvms.length; j++)
+				((ProcessHandle)jvms[j]).destroyForcibly();
+		}
 	System.exit(exitValue | Master.TIMEOUT);
 }
 

@@ -53,9 +53,8 @@ public class H323_Provider extends MM_Provider {
    * provider to the existing ones.
    */
   private static synchronized void createEventServer(H323_Provider provider, String login) {
-    // The first provider builds every shared server, and so does the first one after they died
-    // without a provider shut down (a boot that failed); later ones only attach to them.
-    if (h323es == null || scs.getState() == 4) {
+    // The first provider builds every shared server; later ones only attach to them.
+    if (h323es == null) {
       scs = provider.cs = new ConferenceServer();
       h323es = new EventServer(provider.cs);
       h323es.register(provider);

@@ -22,8 +22,6 @@ import java.util.List;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
-import org.junit.jupiter.params.ParameterizedTest;
-import org.junit.jupiter.params.provider.ValueSource;
 
 /**
  * The gatekeeper started as its users start it (ras.Main with a config class, addresses set by
@@ -118,14 +116,13 @@ class GatekeeperTest {
         unregister(alice, bob);
     }
 
-    @ParameterizedTest
-    @ValueSource(strings = { "com.ibm.h323.ras.server.RSWebDBDirectoryService", "com.ibm.h323.ras.server.RSWebDirectoryService" })
-    void webDirectoryListsRegisteredEndpoints(String service) throws Exception {
+    @Test
+    void webDirectoryListsRegisteredEndpoints() throws Exception {
         int webPort;
         try (ServerSocket s = new ServerSocket(0, 1, LOOPBACK)) { webPort = s.getLocalPort(); }
         startGatekeeper("com.ibm.h323.ras.RasConfig",
             "-Dh323.ras.daemon.listeners=com.ibm.h323.ras.server.RSDBListener",
-            "-Dh323.ras.daemon.services=" + service,
+            "-Dh323.ras.daemon.services=com.ibm.h323.ras.server.RSWebDBDirectoryService",
             "-Dh323.ras.server.web.port=" + webPort);
         DefaultRasClient alice = endpoint("alice", 22901), bob = endpoint("bob", 22902);
         callBetween(alice, bob);

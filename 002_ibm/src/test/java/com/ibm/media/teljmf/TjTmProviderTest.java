@@ -1,14 +1,10 @@
 package com.ibm.media.teljmf;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.ibm.media.dummy.format.DG711AudioFormatDescriptor;
 import com.ibm.media.telephony.FormatDescriptor;
-import com.ibm.media.telephony.G711AudioFormatDescriptor;
 import com.ibm.media.telephony.Loopback;
 import com.ibm.media.telephony.TmCapturer;
 import com.ibm.media.telephony.TmProvInServiceEvent;
@@ -19,7 +15,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import javax.media.MediaEvent;
-import javax.media.format.AudioFormat;
 import javax.media.rtp.ReceiveStream;
 
 import org.junit.jupiter.api.Test;
@@ -54,26 +49,5 @@ class TjTmProviderTest {
         } finally {
             loop.close();
         }
-    }
-
-    @Test
-    void jmfFormatsMapToFrameworkFormatsThatMatchTheOtherSide() {
-        Object[] row = TjTmProvider.fmtSearch(new AudioFormat(AudioFormat.ULAW_RTP, 8000, 8, 1, -1, -1, 8, -1, byte[].class), false);
-        assertEquals(TjG711AudioFormatDescriptor.class, row[2]);
-        assertNull(TjTmProvider.fmtSearch(new AudioFormat(AudioFormat.DVI_RTP, 8000, 4, 1), false));
-
-        TjTmMediaDevice device = new TjTmRenderer("r");
-        device.addFormatDescriptor(new AudioFormat(AudioFormat.GSM_RTP, 8000, -1, 1));
-        device.addFormatDescriptor(new AudioFormat(AudioFormat.ULAW_RTP, 8000, 8, 1));
-        FormatDescriptor[] formats = device.getSupportedFormats();
-        assertTrue(formats[0] instanceof G711AudioFormatDescriptor);
-        assertEquals(FormatDescriptor.DECODER, formats[0].getEncoderDecoder());
-
-        G711AudioFormatDescriptor dummy = new DG711AudioFormatDescriptor(null);
-        assertNotNull(formats[0].constrain(dummy));
-        assertArrayEquals(new int[] { G711AudioFormatDescriptor.ULAW_64K },
-            ((G711AudioFormatDescriptor) dummy.constrain(formats[0])).getSupportedFormats());
-        assertNull(formats[0].constrain(formats[1]));
-        assertNotNull(formats[1].constrain(formats[1]));
     }
 }

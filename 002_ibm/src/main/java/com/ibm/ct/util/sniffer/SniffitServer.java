@@ -269,7 +269,8 @@ public class SniffitServer extends STrace implements Runnable
         alive = false;
         try
         {
-            // The reader ends its loop once alive is false; the interrupt wakes it where it waits.
+            // The reader ends its loop at the next packet once alive is false; the interrupt only
+            // ends a write that waits on a full pipe, not a readLine().
             thread.interrupt();
         } catch (Exception e)
         {

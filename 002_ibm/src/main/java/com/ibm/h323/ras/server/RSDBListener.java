@@ -409,7 +409,7 @@ public class RSDBListener extends RasTrace implements RasListener, DirectoryServ
         super();
         directory =
             (RSDirectoryService)ServiceProvider.getDefaultServiceProvider()
-            .getService("com.ibm.h323.ras.server.RSDirectoryService");
+            .getService("com.ibm.h323.ras.server.RSDBDirectoryService");
         msgHistory = Collections.synchronizedMap(new HashMap());
         callTable = Collections.synchronizedMap(new HashMap());
         timeoutHandler = new TimeoutHandler(this);

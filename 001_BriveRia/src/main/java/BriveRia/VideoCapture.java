@@ -442,6 +442,14 @@ public class VideoCapture implements ControllerListener, ReceiveStreamListener, 
 	}
 
 	public void removeTransmitter(User user) {
+		try {
+			InetAddress user_addr = InetAddress.getByName(user.getRTPVideoHost());
+			SessionAddress destAddr = new SessionAddress(user_addr , user.getRTPVideoPort());
+			rtp_transmitter.removeTarget(destAddr, "video");
+		}
+		catch (Exception exc) {
+			MainWindow.err("video removeTransmitter: "+exc);
+		}
 	}
 
 	public void initRTPReceiver() {

@@ -408,6 +408,13 @@ public class VoiceCapture
     }
 
     public void removeTransmitter(User user) {
+    	try {
+			InetAddress user_addr = InetAddress.getByName(user.getRTPAudioHost());
+    		SessionAddress destAddr = new SessionAddress( user_addr, user.getRTPAudioPort());
+    		rtp_transmitter.removeTarget(destAddr, "Audio");
+    	} catch (Exception exc) {
+    		err("Audio removeTransmitter: "+exc);
+    	}
     }
     
     public void initRTPReceiver() {

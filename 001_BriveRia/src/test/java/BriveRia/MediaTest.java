@@ -1,5 +1,6 @@
 package BriveRia;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
@@ -14,10 +15,12 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
@@ -88,7 +91,8 @@ class MediaTest {
     System.setProperty("java.library.path", home.toString());
     Path base = Files.createDirectories(home.resolve("vcc_representative"));
     Files.write(base.resolve("settings"),
-        List.of("server addr:127.0.0.1", "server port:" + chatPort, "first start:false"));
+        List.of("server addr:127.0.0.1", "server port:" + chatPort, "first start:false", "smtp host:127.0.0.1",
+            "smtp port:1"));
     Thread start = new Thread(() -> MainWindow.main(new String[0]));
     start.setDaemon(true);
     start.start();
@@ -185,11 +189,36 @@ class MediaTest {
   }
 
   /**
+   * Two customers call in with their RTP ports and get the rep's camera and voice; once the rep
+   * closes one's session, that one's ports get nothing more while the other's still do.
+   */
+  @Test
+  @Order(3)
+  void liveVideoAndVoiceStopForACustomerWhoseSessionIsClosed() throws Exception {
+    MainWindow main = MainWindow.mainWindow;
+    SwingUtilities.invokeAndWait(() -> { // the camera again, not the static photo
+      main.settingsPanel.webcamP.staticCB.setSelected(false);
+      main.settingsPanel.jButton3.doClick(); // Apply
+    });
+    DatagramSocket[] ports = new DatagramSocket[4]; // cust2's voice and video, then cust3's
+    for (int i = 0; i < 4; i++) ports[i] = new DatagramSocket(0, InetAddress.getByName("127.0.0.2"));
+    for (int c = 2; c <= 3; c++)
+      request("ADD MESSAGE", "cust" + c, "x##rep1", "0", "$CALL$127.0.0.2:" + ports[2 * c - 4].getLocalPort()
+          + "~127.0.0.2:" + ports[2 * c - 3].getLocalPort(), "s" + c);
+    waitFor(() -> Arrays.equals(receive(0, ports), new boolean[] {true, true, true, true}) ? true : null);
+    SwingUtilities.invokeAndWait(() -> { // as the session's close button, Yes, does
+      for (Component c : main.mainPanel.getComponents())
+        if (((SessionPanel) c).sessionName.equals("cust2")) ((SessionPanel) c).closeThisSession(true);
+    });
+    assertArrayEquals(new boolean[] {false, false, true, true}, receive(3000, ports));
+  }
+
+  /**
    * From the phone window, calls to a rep's number go to the gateway, a second endpoint in its
    * own JVM that answers: hung up here, then there. A rep without a number gets the message.
    */
   @Test
-  @Order(3)
+  @Order(4)
   void phoneCallsToASecondEndpoint() throws Exception {
     MainWindow main = MainWindow.mainWindow;
     Path farLog = home.resolve("far.txt");
@@ -282,6 +311,23 @@ class MediaTest {
         if (s.getLocalPort() % 2 == 0) return s.getLocalPort();
       }
     }
+  }
+
+  /** Per socket, whether a packet reaches it from skipMs to skipMs + 2 s from now. */
+  static boolean[] receive(int skipMs, DatagramSocket... ss) throws Exception {
+    boolean[] got = new boolean[ss.length];
+    long from = System.currentTimeMillis() + skipMs;
+    DatagramPacket p = new DatagramPacket(new byte[2048], 2048);
+    while (System.currentTimeMillis() < from + 2000)
+      for (int i = 0; i < ss.length; i++) {
+        ss[i].setSoTimeout(10);
+        try {
+          ss[i].receive(p);
+          got[i] |= System.currentTimeMillis() > from;
+        } catch (SocketTimeoutException e) {
+        }
+      }
+    return got;
   }
 
   /** One request to the chat server as a customer's client sends it; the whole reply. */

@@ -71,6 +71,7 @@ public class VideoCapture implements ControllerListener, ReceiveStreamListener, 
 	private Vector copiedPlayers = new Vector();
 
 	private SendStream rtp_ss;
+	private Vector targets = new Vector(); // the addresses given to rtp_transmitter
 	Processor capturedProcessor = null, transmitProcessor = null;
 	FrameGrabbingControl fgc = null;
 
@@ -413,6 +414,7 @@ public class VideoCapture implements ControllerListener, ReceiveStreamListener, 
 
 			try {
 				rtp_transmitter.addTarget(destAddr);
+				targets.addElement(destAddr);
 			}
 			catch (Throwable ee) {
 				MainWindow.err("rtp_transmitter.addTarget: "+ee);
@@ -446,6 +448,13 @@ public class VideoCapture implements ControllerListener, ReceiveStreamListener, 
 			InetAddress user_addr = InetAddress.getByName(user.getRTPVideoHost());
 			SessionAddress destAddr = new SessionAddress(user_addr , user.getRTPVideoPort());
 			rtp_transmitter.removeTarget(destAddr, "video");
+			targets.removeElement(destAddr);
+			// The session says BYE with its last target, so the next addTransmitter builds a new one.
+			if (targets.isEmpty()) {
+				rtp_transmitter.dispose();
+				rtp_transmitter = null;
+				rtp_ss = null;
+			}
 		}
 		catch (Exception exc) {
 			MainWindow.err("video removeTransmitter: "+exc);

@@ -74,6 +74,7 @@ public class VoiceCapture
     // RTP Transmitter/Receiver
     RTPManager rtp_transmitter;
     RTPManager rtp_receiver;
+    Vector targets = new Vector(); // the addresses given to rtp_transmitter
     
     public boolean canCaptureAudio() {
 		if (captureAudioDevice == null || capture_proc == null) return false;
@@ -378,6 +379,7 @@ public class VoiceCapture
 
 			try {
     			rtp_transmitter.addTarget(destAddr);
+    			targets.addElement(destAddr);
     		} catch (Throwable ee) {
     			err("Audio target: "+ee); 
     		}
@@ -412,6 +414,13 @@ public class VoiceCapture
 			InetAddress user_addr = InetAddress.getByName(user.getRTPAudioHost());
     		SessionAddress destAddr = new SessionAddress( user_addr, user.getRTPAudioPort());
     		rtp_transmitter.removeTarget(destAddr, "Audio");
+    		targets.removeElement(destAddr);
+    		// The session says BYE with its last target, so the next addTransmitter builds a new one.
+    		if (targets.isEmpty()) {
+    			rtp_transmitter.dispose();
+    			rtp_transmitter = null;
+    			sendStream = null;
+    		}
     	} catch (Exception exc) {
     		err("Audio removeTransmitter: "+exc);
     	}

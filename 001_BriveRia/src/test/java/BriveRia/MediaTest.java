@@ -141,12 +141,42 @@ class MediaTest {
   }
 
   /**
-   * A second rep logs in with this client's own RTP receivers as its ports. The client streams its
-   * camera and microphone to that rep and takes the streams in as the rep's: it shows the video
-   * and plays the voice.
+   * Two customers call in with their RTP ports and get the rep's camera and voice; once the rep
+   * closes one's session, that one's ports get nothing more while the other's still do; then the
+   * other's.
    */
   @Test
   @Order(2)
+  void liveVideoAndVoiceStopForACustomerWhoseSessionIsClosed() throws Exception {
+    MainWindow main = MainWindow.mainWindow;
+    SwingUtilities.invokeAndWait(() -> { // the camera again, not the static photo
+      main.settingsPanel.webcamP.staticCB.setSelected(false);
+      main.settingsPanel.jButton3.doClick(); // Apply
+    });
+    DatagramSocket[] ports = new DatagramSocket[4]; // cust2's voice and video, then cust3's
+    for (int i = 0; i < 4; i++) ports[i] = new DatagramSocket(0, InetAddress.getByName("127.0.0.2"));
+    for (int c = 2; c <= 3; c++) { // one after the other, as two at once race to build the transmitters
+      DatagramSocket[] mine = {ports[2 * c - 4], ports[2 * c - 3]};
+      request("ADD MESSAGE", "cust" + c, "x##rep1", "0", "$CALL$127.0.0.2:" + mine[0].getLocalPort()
+          + "~127.0.0.2:" + mine[1].getLocalPort(), "s" + c);
+      waitFor(() -> Arrays.equals(receive(0, mine), new boolean[] {true, true}) ? true : null);
+    }
+    for (String cust : new String[] {"cust2", "cust3"}) {
+      SwingUtilities.invokeAndWait(() -> { // as the session's close button, Yes, does
+        for (Component c : main.mainPanel.getComponents())
+          if (((SessionPanel) c).sessionName.equals(cust)) ((SessionPanel) c).closeThisSession(true);
+      });
+      assertArrayEquals(new boolean[] {false, false, cust.equals("cust2"), cust.equals("cust2")}, receive(3000, ports));
+    }
+  }
+
+  /**
+   * Once the customers above are gone, a second rep logs in with this client's own RTP receivers as
+   * its ports. The client streams its camera and microphone to that rep and takes the streams in as
+   * the rep's: it shows the video and plays the voice.
+   */
+  @Test
+  @Order(3)
   void liveVideoAndVoiceAreReceivedShownAndPlayed() throws Exception {
     MainWindow main = MainWindow.mainWindow;
     main.video_rtp_port = freeEvenPort();
@@ -186,31 +216,6 @@ class MediaTest {
           if (((DataLine) line).getLongFramePosition() > 8000) return true;
       return null;
     });
-  }
-
-  /**
-   * Two customers call in with their RTP ports and get the rep's camera and voice; once the rep
-   * closes one's session, that one's ports get nothing more while the other's still do.
-   */
-  @Test
-  @Order(3)
-  void liveVideoAndVoiceStopForACustomerWhoseSessionIsClosed() throws Exception {
-    MainWindow main = MainWindow.mainWindow;
-    SwingUtilities.invokeAndWait(() -> { // the camera again, not the static photo
-      main.settingsPanel.webcamP.staticCB.setSelected(false);
-      main.settingsPanel.jButton3.doClick(); // Apply
-    });
-    DatagramSocket[] ports = new DatagramSocket[4]; // cust2's voice and video, then cust3's
-    for (int i = 0; i < 4; i++) ports[i] = new DatagramSocket(0, InetAddress.getByName("127.0.0.2"));
-    for (int c = 2; c <= 3; c++)
-      request("ADD MESSAGE", "cust" + c, "x##rep1", "0", "$CALL$127.0.0.2:" + ports[2 * c - 4].getLocalPort()
-          + "~127.0.0.2:" + ports[2 * c - 3].getLocalPort(), "s" + c);
-    waitFor(() -> Arrays.equals(receive(0, ports), new boolean[] {true, true, true, true}) ? true : null);
-    SwingUtilities.invokeAndWait(() -> { // as the session's close button, Yes, does
-      for (Component c : main.mainPanel.getComponents())
-        if (((SessionPanel) c).sessionName.equals("cust2")) ((SessionPanel) c).closeThisSession(true);
-    });
-    assertArrayEquals(new boolean[] {false, false, true, true}, receive(3000, ports));
   }
 
   /**

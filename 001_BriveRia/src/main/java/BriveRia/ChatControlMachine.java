@@ -10,7 +10,6 @@ import java.net.Socket;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLEncoder;
-import java.util.StringTokenizer;
 import java.util.Vector;
 
 /**
@@ -130,14 +129,9 @@ public class ChatControlMachine extends Thread{
 				ChatMessage.writeMessage(pw, obj);
 				pw.flush();
 				MainWindow.say("bos: "+ bos.size());
-				// Splitting on whitespace and rejoining with CRLF also breaks any message field
-				// that contains spaces into separate lines.
-				StringTokenizer st = new StringTokenizer(
-				new String(bos.toString()));
-				String[] output = new String[st.countTokens()];
-				int k = 0;
-				while (st.hasMoreTokens())
-				output[k++] = st.nextToken();
+				// Splitting on line breaks and rejoining with CRLF normalises the line endings
+				// and keeps spaces inside each line and empty lines.
+				String[] output = bos.toString().split("\\r?\\n");
 				  
 					String s =  "";
 			for (int i = 0; i < cmds.length; i++)

@@ -510,9 +510,10 @@ public class HistoryWindow extends JDialog implements KeyListener {
      */
     public static boolean hasHistory(String name) {
         File dir = new File(MainWindow.getBaseDir()+"logs");
-        // dir.list returns null when the directory is missing, and the loop would then throw a
-        // NullPointerException.
+        // dir.list returns null when the directory is missing, and then there is no history.
         String[] files = dir.list();
+        if (files == null)
+            return false;
         for (int i=0; i<files.length; i++) {
             if (new File(MainWindow.getBaseDir()+"logs", files[i]).isDirectory())
                 continue;

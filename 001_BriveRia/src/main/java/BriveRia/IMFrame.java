@@ -188,9 +188,9 @@ public class IMFrame extends JFrame{
 		public void keyTyped(KeyEvent e){
 		    char ch = e.getKeyChar();
 		    if (ch == KeyEvent.VK_ESCAPE) { doExitAction(); }
-		    else if (send_mode == ENTER_KEY && ch == '\n') doAction();
+		    else if (send_mode == ENTER_KEY && ch == '\n' && sendAllowed()) doAction();
 		    else if (send_mode == CTRL_ENTER_KEY && ch == '\n' &&
-			e.isControlDown()) doAction();
+			e.isControlDown() && sendAllowed()) doAction();
 		    // Send is enabled only for 1..MAX_LENGTH characters. For example, with MAX_LENGTH 350,
 		    // 351 typed characters disable it.
 		    int text_len = ta.getText().length();
@@ -206,7 +206,7 @@ public class IMFrame extends JFrame{
 		    if ((send_mode == ENTER_KEY && ch == '\n') ||
 			(send_mode == CTRL_ENTER_KEY && ch == '\n' &&
 			e.isControlDown()) || (ch == '\n' && rcv_mode == RECEIVE
-			&& split_mode == SINGLE_MODE)) { doAction(); }
+			&& split_mode == SINGLE_MODE)) { if (sendAllowed()) doAction(); }
 		}
 	    });
 
@@ -391,6 +391,11 @@ public class IMFrame extends JFrame{
 		}
 	    }
 	}
+    }
+    private boolean sendAllowed() {
+	if (rcv_mode == RECEIVE && split_mode == SINGLE_MODE) return true;
+	int len = ta.getText().trim().length();
+	return len > 0 && len <= MAX_LENGTH;
     }
     void this_windowClosing() { doExitAction(); }
     /**

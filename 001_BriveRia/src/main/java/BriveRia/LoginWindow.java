@@ -162,16 +162,20 @@ public class LoginWindow extends JFrame
 			Object obj = null;
 			if( serversCB.isVisible() ) obj = serversCB.getSelectedItem();
 			else obj = serverTF.getText();
-			if( obj != null ) 
+			if( obj instanceof VirtualServer ) 
 			{
-				// Takes the server from the combo box even when the text field was the visible
-				// source.
-				VirtualServer vrt_srv = (VirtualServer)serversCB.getSelectedItem();
+				// Takes the server from whichever of the combo box and the text field is visible.
+				VirtualServer vrt_srv = (VirtualServer)obj;
 				MainWindow.selectedServer = vrt_srv;
 				{
 					MainWindow.mainWindow.virtName = vrt_srv.name;
 				}
 				MainWindow.err("LOGING to server = "+MainWindow.selectedServer.name+" as "+MainWindow.login);
+			}
+			else if( obj != null && obj.toString().trim().length() > 0 )
+			{
+				MainWindow.mainWindow.virtName = obj.toString();
+				MainWindow.err("LOGING to server = "+obj+" as "+MainWindow.login);
 			}
 			enableItems(false);
 			(new UserManagerThread()).checkLogin();

@@ -3689,10 +3689,10 @@ void loadLibraries() {
   }
 
   void updateAction(EditCustomerD custD) {
-    // Passing false skips the duplicate check, so the customer keeps its login without being
-    // rejected as already registered. A login changed to one used by another customer is not
-    // rejected either.
-    if (!checkCustomerLogin(custD.loginTF.getText(), false)) return;
+    // The duplicate check runs only when the login was changed, so the customer keeps its login
+    // without being rejected as already registered, while a login used by another customer is
+    // rejected.
+    if (!checkCustomerLogin(custD.loginTF.getText(), !custD.loginTF.getText().equals(custD.getOriginalLogin()))) return;
     // The dialog is hidden and the change is sent to netManager before the local registry is
     // updated; when no entry matches, only the remote update happens.
     custD.setVisible(false);

@@ -33,7 +33,6 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLEncoder;
 import java.util.Date;
-import java.util.StringTokenizer;
 import java.util.Vector;
 
 import javax.swing.JDialog;
@@ -373,23 +372,31 @@ public class NetManager extends Thread {
      */
     private void sendQueueedMessages() {
 
+        Vector pending = new Vector();
+
         try {
 
-            if (messages.size() > 0) {
+            synchronized (messages) {
+                pending.addAll(messages);
+                messages.removeAllElements();
+            }
+
+            if (pending.size() > 0) {
                 MainWindow.mainWindow.idleManager.updateTime();
             }
 
             // Order of the instanceof tests matters only if one queued type extends another. An
-            // object matching no branch is logged and dropped with the rest of the queue.
-            for (int i = 0; i < messages.size(); i++) {
+            // object matching no branch is logged and dropped.
+            while (pending.size() > 0) {
 
-                Object obj = messages.elementAt(i);
+                Object obj = pending.elementAt(0);
                 if (obj instanceof Message) {
                     Message msg = (Message) obj;
                     transferMessage(msg);
                 } else if (obj instanceof ChatMessage) {
                     ChatMessage msg = (ChatMessage) obj;
                     transferChatMessage(msg);
+                    finishConnection();
                 } else if (obj instanceof CreateCustomerD) {
                     _registerCustomer((CreateCustomerD) obj);
                 } else if (obj instanceof EditCustomerD) {
@@ -417,14 +424,12 @@ public class NetManager extends Thread {
                 } else {
                     MainWindow.err("Unknown Object type in the messages: " + obj);
                 }
+                pending.removeElementAt(0);
             }
 
-            // The queue is cleared only after every element has been handled. If a handler throws,
-            // the catch below skips this line, the whole queue is kept, and the next pass starts
-            // again from the first element.
-            messages.removeAllElements();
-
         } catch (Exception e) {
+            // Elements not yet handled go back to the front of the queue for the next pass.
+            messages.addAll(0, pending);
             MainWindow.say("ERR SendQueueedMessages: " + e.toString());
         }
     }
@@ -448,7 +453,7 @@ public class NetManager extends Thread {
 
     /**
      * Same request layout as sendObject, but the payload is written by ChatMessage.writeMessage.
-     * It is tokenized on whitespace in the same way in HTTP mode.
+     * It is split into lines in the same way in HTTP mode.
      */
     public synchronized BufferedReader transferChatMessage(final String[] cmds, ChatMessage obj) throws Exception {
 
@@ -487,14 +492,7 @@ public class NetManager extends Thread {
 
             MainWindow.say("bos: " + bos.size());
 
-            StringTokenizer st = new StringTokenizer(bos.toString());
-            String[] output = new String[st.countTokens()];
-
-            int k = 0;
-            while (st.hasMoreTokens()) {
-                output[k] = st.nextToken();
-                k++;
-            }
+            String[] output = bos.toString().split("\\r?\\n");
 
             String s = "";
             for (int i = 0; i < cmds.length; i++) {
@@ -1549,7 +1547,8 @@ public class NetManager extends Thread {
     /**
      * The customer is looked up by the login now in the dialog, but the request names the original
      * login. This lets the server find a customer whose login was edited. An unknown login makes
-     * cust null, and the resulting exception is only logged.
+     * cust null, and the resulting exception is only logged. MainWindow.updateAction has already
+     * moved the entry to the new login before the queue is sent.
      */
     private void _updateCustomer(EditCustomerD custD) {
 
@@ -1823,17 +1822,9 @@ public class NetManager extends Thread {
 
             MainWindow.say("bos: " + bos.size());
 
-            // In HTTP mode the serialized object is split on whitespace, and each token becomes
-            // its own CRLF-separated line. For example, "a b\nc" is sent as "a\r\nb\r\nc". Any
-            // value containing spaces therefore reaches the server as several lines in this mode.
-            StringTokenizer st = new StringTokenizer(bos.toString());
-            String[] output = new String[st.countTokens()];
-
-            int k = 0;
-            while (st.hasMoreTokens()) {
-                output[k] = st.nextToken();
-                k++;
-            }
+            // In HTTP mode the serialized object is split into its lines, and each line is sent
+            // CRLF-separated. For example, "a b\nc" is sent as "a b\r\nc".
+            String[] output = bos.toString().split("\\r?\\n");
 
             String s = "";
             // Every command line gets a trailing CRLF here, unlike in getBufferedReader. This

@@ -157,6 +157,7 @@ class OMTSmtpClient
 			// QUIT is written without waiting for a reply, so the send counts as done once the
 			// message is accepted.
 			quit();
+			shutDown();
 		}
 		catch(Exception e)
 		{

@@ -675,6 +675,8 @@ public class RegistrationWindow extends JDialog
                     props.setProperty("user", mysql_login);
                     props.setProperty("password", mysql_psw);
                     Connection con = DriverManager.getConnection("jdbc:mysql://"+mysql_addr, props);
+                    try
+                    {
                     PreparedStatement stmt = con.prepareStatement("SELECT COUNT(*) AS rowcount FROM easy_users WHERE login=?");
                     stmt.setString(1, login);
 
@@ -717,6 +719,11 @@ public class RegistrationWindow extends JDialog
 
                     // free resources
                     stmt.close();
+                    }
+                    finally
+                    {
+                        con.close();
+                    }
                 }
             }
         }
@@ -773,6 +780,8 @@ public class RegistrationWindow extends JDialog
                 props.setProperty("user", mysql_login);
                 props.setProperty("password", mysql_psw);
                 Connection con = DriverManager.getConnection("jdbc:mysql://"+mysql_addr, props);
+                try
+                {
                 PreparedStatement stmt = con.prepareStatement("SELECT COUNT(*) AS rowcount FROM easy_users WHERE login=?");
                 stmt.setString(1, login);
 
@@ -806,6 +815,11 @@ public class RegistrationWindow extends JDialog
 
                 // free resources
                 stmt.close();
+                }
+                finally
+                {
+                    con.close();
+                }
             }
         }
         catch(Throwable e)

@@ -135,8 +135,8 @@ public class SettingsDevices extends JPanel
 
     /**
      * A combo is disabled when capture is off, its capture object is null, or no devices were
-     * found. The video combo is also re-enabled when devices exist. The audio combo and the button
-     * are only ever disabled here, never re-enabled.
+     * found. Both combos are also re-enabled when devices exist. The button is only ever disabled
+     * here, never re-enabled.
      */
     public void enableComponents()
     {
@@ -157,6 +157,8 @@ public class SettingsDevices extends JPanel
             Vector dev_vect = ((VoiceCapture)MainWindow.mainWindow.voiceCapture).found_devices;
             if (dev_vect.size() == 0)
                 audioCB.setEnabled(false);
+            else
+                audioCB.setEnabled(true);
         }
         else
         {
@@ -167,17 +169,17 @@ public class SettingsDevices extends JPanel
     }
 
     /**
-     * Media and devices are released before detection runs and reconnected afterwards. Any
-     * exception is only logged, so the wait cursor stays set if exec or waitFor fails.
+     * Media and devices are released before detection runs and reconnected afterwards. On an
+     * exception it is logged, the cursor is restored and media is reconnected.
      */
     public void detectDevices()
     {
+        Cursor cc = getCursor();
         try
         {
             MainWindow.err("detectDevices()");
             MainWindow.mainWindow.disconnectMedia();
             MainWindow.mainWindow.disconnectDevices();
-            Cursor cc = getCursor();
             // Cursor type 3 is the wait cursor; the previous cursor is restored after the child
             // process exits.
             setCursor(new Cursor(3));
@@ -199,6 +201,15 @@ public class SettingsDevices extends JPanel
         catch(Exception exc)
         {
             MainWindow.err((new StringBuilder()).append("detectDevices: ").append(exc).toString());
+            setCursor(cc);
+            try
+            {
+                MainWindow.mainWindow.connectMedia();
+            }
+            catch(Exception ce)
+            {
+                MainWindow.err((new StringBuilder()).append("detectDevices: ").append(ce).toString());
+            }
         }
     }
 

@@ -266,9 +266,9 @@ public class SettingsMessage extends JPanel {
             // Surrounding spaces are trimmed, and a blank label adds nothing.
             if(msg.length()>0) // not empty
             {
-                // An existing label is overwritten with empty text, because put replaces the value
-                // for an equal key.
-                addMsg(msg);
+                // An existing label keeps its text; only a new label is added with empty text.
+                if(!messages.containsKey(msg))
+                    addMsg(msg);
                 refreshTitles();
                 // refreshTitles clears the selection, so the new label is reselected before
                 // editMsg, which returns early when nothing is selected.
@@ -281,13 +281,15 @@ public class SettingsMessage extends JPanel {
         if(msgJL.isSelectionEmpty())
             return;
         String title=(String)msgJL.getSelectedValue();
-        // Removing the message currently in use switches the shown choice back to "Default" and
-        // saves the settings first.
+        // Removing the message currently in use switches the choice back to "Default" and
+        // saves the settings after the removal.
         if(selectedL.getText().equals(title)){
+            MainWindow.mainWindow.automatedMsg="Default";
             selectedL.setText("Default");
+            messages.remove(title);
             MainWindow.mainWindow.settingsPanel.saveSettings();
         }
-        // Only selectedL changes here; MainWindow.mainWindow.automatedMsg keeps the removed label.
+        // Both selectedL and MainWindow.mainWindow.automatedMsg are updated above.
         messages.remove(title);
         refreshTitles();
     }

@@ -83,8 +83,7 @@ public class UserManagerThread extends Thread {
 					+ "Your VueChat Login: "
 					+ MainWindow.login
 					+ "\n"
-					+ "Password: "
-					+ MainWindow.password
+					+ "Password: the one you chose at registration"
 					+ "\n"
 					+ "\n"
 					+ "\n"

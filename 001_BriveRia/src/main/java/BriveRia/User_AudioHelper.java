@@ -146,6 +146,7 @@ public class User_AudioHelper
 			{
 				Player p=(Player)copiedPlayers.elementAt(i);
 				((Clock)p).stop();
+				p.close();
 			}
 			copiedPlayers.removeAllElements();
 		}

@@ -184,6 +184,13 @@ public class VideoCapture implements ControllerListener, ReceiveStreamListener, 
 		try {
 			captureDevice = dev;
 
+			// Release the previous pipeline before building a new one
+			if (capturedProcessor != null) capturedProcessor.close();
+			if (transmitProcessor != null) transmitProcessor.close();
+			if (transmitSource != null) { transmitSource.stop(); transmitSource.disconnect(); }
+			if (capturedSource != null) { capturedSource.stop(); capturedSource.disconnect(); }
+			fgc = null;
+
 			// Create a media locator from the video capture device
 			MediaLocator VideoMediaLocator;
 			VideoMediaLocator = captureDevice.getLocator();
@@ -313,6 +320,8 @@ public class VideoCapture implements ControllerListener, ReceiveStreamListener, 
 			encoder.write(null, new IIOImage(bi, null, null), param);
 			ios.flush();
 			out.flush();
+			ios.close();
+			encoder.dispose();
 		}
 		catch (Throwable exc)
 		{

@@ -75,6 +75,7 @@ public class VoiceCapture
     RTPManager rtp_transmitter;
     RTPManager rtp_receiver;
     Vector targets = new Vector(); // the addresses given to rtp_transmitter
+    Vector receiver_targets = new Vector(); // the addresses given to rtp_receiver
     
     public boolean canCaptureAudio() {
 		if (captureAudioDevice == null || capture_proc == null) return false;
@@ -457,6 +458,7 @@ public class VoiceCapture
     		SessionAddress destAddr = new SessionAddress( user_addr, user.getRTPAudioPort());
 
 			rtp_receiver.addTarget(destAddr);
+			receiver_targets.addElement(destAddr);
 		} catch (Throwable exc) { err("Audio addReceiver: "+exc); }
     
     }
@@ -467,12 +469,15 @@ public class VoiceCapture
 				InetAddress user_addr = InetAddress.getByName(user.getRTPAudioHost());
 	    		SessionAddress destAddr = new SessionAddress( user_addr, user.getRTPAudioPort());
 	
-	    		// Removing one user disposes the whole receiver, so every remaining target is
-	    		// dropped; the next addReceiver creates a new manager.
+	    		// The receiver is disposed with its last target; the next addReceiver then
+	    		// creates a new manager.
 	    		rtp_receiver.removeTarget(destAddr, "Audio");
+	    		receiver_targets.removeElement(destAddr);
 	    		((User_AudioHelper)user.audio_helper).removePlayers();	// remove old players
-	    		rtp_receiver.dispose();
-	    		rtp_receiver = null;
+	    		if (receiver_targets.isEmpty()) {
+	    			rtp_receiver.dispose();
+	    			rtp_receiver = null;
+	    		}
 			} catch (Throwable exc) { err("Audio removeReceiver: "+exc); }
         }
     }
@@ -619,12 +624,14 @@ public class VoiceCapture
         // so that startCapture builds a fresh processor.
         if (capture_proc != null) {
         	((Clock)capture_proc).stop();
+        	capture_proc.close();
 			MainWindow.say("VoiceCapture: capture_proc.stopped");
         	capture_proc=null;
         }
 		MainWindow.say("....");
         if (capturedAudioSource != null) {
          	capturedAudioSource.stop();
+         	capturedAudioSource.disconnect();
         	capturedAudioSource=null;
 		}            
         if (sendStream != null) {

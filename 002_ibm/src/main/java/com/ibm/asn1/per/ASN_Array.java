@@ -128,10 +128,12 @@ public abstract class ASN_Array extends ASN_Object {
     int len = (int)length;
     if (trace_decode) System.err.println ("ARRAY "+getClass().getName()+" len "+len+"  l="+lowerV+" u="+upperV);
     // A fresh Vector replaces the old contents, so decoding never keeps earlier elements.
-    v = new Vector<>(len, 1);
-    // Resizing creates the elements that the loop below decodes into.
-    resize(len);
+    v = new Vector();
+    // Resizing creates each element just before the loop below decodes into it, so storage grows
+    // only with the elements actually read; the lower bound's elements come at once, as resize
+    // refuses a smaller size.
     for (int i=0; i<len; i++) {
+      resize(Math.max(i+1, (int)lowerV));
       if (trace_decode) System.err.println ("ARRAY "+getClass().getName()+" decode "+(i+1));
       ((ASN_Object)v.elementAt(i)).decode(s);
     }

@@ -71,8 +71,8 @@ public class ASN_BitString extends ASN_Object {
 			}
 			s.pad();
 		}
-		// Stops at upperV, so an unbounded string, whose upperV is below lowerV, writes no bits.
-		for(int i=0; i<value.size() && i<upperV; i++)
+		// Stops at upperV, except for an unbounded string, whose upperV is below lowerV.
+		for(int i=0; i<value.size() && (upperV<lowerV || i<upperV); i++)
 			s.writeBit(value.get(i));
 	}
 

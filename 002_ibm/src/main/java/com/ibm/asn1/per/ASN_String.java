@@ -146,7 +146,9 @@ public abstract class ASN_String extends ASN_Object {
                 len=upperV;
             } else {
                 len=decode_length(s,lowerV,upperV);
-                s.pad();
+                if (len>0) {
+                    s.pad();
+                }
             }
         }
     

@@ -37,7 +37,7 @@ write(int i) throws IOException
 {    if (bits_used==0)
         super.write(i);
     else
-    {    super.write((current<<(8-bits_used))|(i>>bits_used));
+    {    super.write((current<<(8-bits_used))|((i&0xff)>>bits_used));
         // keep the low bits of i that did not fit into the written octet
         current=i&((1<<bits_used)-1);
     }

@@ -105,6 +105,8 @@ toString(int indent)
 {    String s;
     if (choice==0)
      s="UNDEFINED";
+    else if (current_object==null)
+     s="UNKNOWN EXTENSION ("+choice+")";
     else
     {    s=currentName(choice)+" : ";
         s+=current_object.toString(indent+2);

@@ -64,9 +64,10 @@ build_map()
     decode_map=new int[256];
     for (int i=0; i<from.length(); i++)
         encode_map[(int)from.charAt(i)]=1;
-    // The code width is rounded up to a power of two: with 11 characters bits_used gives 4, and
-    // 1<<bits_used(4) gives 8 bits.
-    bits=(1<<ASN_Object.bits_used(ASN_Object.bits_used(from.length())));
+    // The code width covers the largest index (count-1) and is rounded up to a power of two:
+    // with 11 characters bits_used(10) gives 4, which stays 4 bits.
+    int b=ASN_Object.bits_used(from.length()-1);
+    for (bits=1; bits<b; bits<<=1) ;
     int cnt=0;
     int ub=0;
     // Alphabet characters are numbered in ascending code order, so the maps are 0..count-1

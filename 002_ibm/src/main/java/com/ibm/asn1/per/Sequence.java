@@ -155,22 +155,22 @@ public static String IBM_Copyright() {
 			if (trace_decode)
 				System.err.println("Padding, available="+s.available());
 			s.pad();
-			for (int i=extension; i<obj.length; i++) {
+			int count = extension + bits;
+			for (int i=extension; i<count || i<obj.length; i++) {
 				if (trace_decode)
 					System.err.println("reading extension "+i);
 				--bits;
-				if ((mask & (1<<bits)) != 0) {
+				if (i<count && (mask & (1<<bits)) != 0) {
 					if (trace_decode)
 						System.err.println("SEQUENCE "+getClass().getName()+" decode "+i);
-					// Always true inside this loop, so extension items beyond the array are never
-					// skipped.
+					// False for extension items beyond the array, which are skipped.
 					if (i<obj.length) {
 						create(i);
 						decode_open_type(s, obj[i]);
 					} else {
 						ignore_open_type(s);
 					}
-				} else
+				} else if (i<obj.length)
 					obj[i] = null;
 			}
 		}

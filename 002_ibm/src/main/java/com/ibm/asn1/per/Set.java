@@ -8,7 +8,7 @@ public static String IBM_Copyright() {
 }
 
 /**
- * Returns 16, the same tag as SEQUENCE, not the SET tag 17.
+ * Returns 17, the universal tag of SET.
  */
-public int tag() { return 16; }
+public int tag() { return 17; }
 }

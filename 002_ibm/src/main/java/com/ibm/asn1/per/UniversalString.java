@@ -99,7 +99,7 @@ public void decode(DataBitInputStream s)
 }
 
 public int tag() {
-	return 22; 
+	return 28; 
 }
 
 }

@@ -142,12 +142,13 @@ public synchronized Class reloadClass(String name, Object key, ClassFetcher fetc
 protected void processQueue() {
 
 	SoftReferenceExtender ref;
-	// poll does not block. Every reference collected so far is drained and its entry unloaded.
+	// poll does not block. Every reference collected so far is drained and its entry unloaded if still current.
 	while ((ref = (SoftReferenceExtender) queue.poll()) != null)
 		{
 		// removes trash references
 		StrongClassLoader.ReferenceKey key = (StrongClassLoader.ReferenceKey) ref.getName();
-		unloadClass(key.name, key.key);
+		if (references.get(key) == ref)
+			unloadClass(key.name, key.key);
 	}
 }
 }

@@ -89,7 +89,9 @@ public class WeakClassLoader extends SoftClassLoader {
     // lock, which Java lets the same thread enter again.
     while ((ref = (WeakReferenceExtender)queue.poll()) != null) {
       StrongClassLoader.ReferenceKey key = (StrongClassLoader.ReferenceKey)ref.getName();
-      unloadClass(key.name, key.key);
+      if (references.get(key) == ref) {
+        unloadClass(key.name, key.key);
+      }
     }
   }
 }

@@ -1179,7 +1179,7 @@ class LConnectionGui extends Panel implements ConnectionGui, ActionListener {
         /**
          * this Thread is responsible for asynchronously updating the Icon
          */
-        private Thread animator;
+        private volatile Thread animator;
         private int counterIcon;
         private int counterBeep;
 
@@ -1191,13 +1191,32 @@ class LConnectionGui extends Panel implements ConnectionGui, ActionListener {
             icon = new Icon(Prefs.icoRscAlerting);
             super.add("North", icon);
             // Each alerting panel starts its own thread at construction, and this thread runs
-            // while the panel exists, not only while the call is alerting.
+            // while the panel is displayable, not only while the call is alerting.
             animator = new Thread(this);
+            animator.setDaemon(true);
             animator.start();
         }
 
+        public void addNotify() {
+            super.addNotify();
+            if (animator == null) {
+                animator = new Thread(this);
+                animator.setDaemon(true);
+                animator.start();
+            }
+        }
+
+        public void removeNotify() {
+            Thread t = animator;
+            animator = null;
+            if (t != null) {
+                t.interrupt();
+            }
+            super.removeNotify();
+        }
+
         /**
-         * Animation loop runs every 300 ms for the life of the panel; it stops only when animator
+         * Animation loop runs every 300 ms while the panel is displayable; it stops only when animator
          * no longer refers to this thread or the thread is interrupted. Frames and beeps advance
          * only while the owner's state is ALERTING, so counters hold their values between alerts.
          */

@@ -127,7 +127,12 @@ class Participant
 	MouseListener ml = new MouseAdapter() {
             public String IBM_Copyright() {return "(C) Copyright IBM, 1996-2003"; }
 	    public void mousePressed(MouseEvent e) {
-		// Checked only on press, so platforms that trigger the popup on release get no menu.
+		// Checked on press and on release, as platforms differ in which one triggers the popup.
+		if (e.isPopupTrigger()) {
+                        menu.show(e.getComponent(), e.getX(), e.getY());
+		}
+	    }
+	    public void mouseReleased(MouseEvent e) {
 		if (e.isPopupTrigger()) {
                         menu.show(e.getComponent(), e.getX(), e.getY());
 		}

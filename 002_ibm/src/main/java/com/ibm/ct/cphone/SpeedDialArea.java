@@ -188,6 +188,8 @@ class SpeedDialArea extends PanelBorder implements ActionListener {
                     st.wordChars('@','@');
                     st.wordChars(':',':');
                     st.wordChars('.','.');
+                    st.wordChars('-','-');
+                    st.wordChars('+','+');
 
                     try {
                         if (st.nextToken() == st.TT_EOF)

@@ -51,6 +51,8 @@ public class Local
 
   private Vector names = new Vector ();
 
+  private Vector nameIds = new Vector ();
+
   // Constructor
   public Local (ConferenceServer cs, String login)
    throws IllegalArgumentException
@@ -101,18 +103,26 @@ public class Local
 
       // Keeps the old ids so that only ids new in this string are passed to askForValidation.
       String [] llid = lid;
+      String [] lpwd = pwd;
 
       lid = null;
       pwd = null;
 
       scanlogin (login);
 
+      // A login string without any "login=" entry is rejected and the previous ids are kept.
+      if (lid == null) {
+        lid = llid;
+        pwd = lpwd;
+        throw new IllegalArgumentException ("Local: no login information found in "+login);
+      }
+
       // Remove any previously set login found again in new strings
       for (int i = 0; i < llid.length; i++) {
 
         if (llid [i] != null) {
 
-          // This assumes scanlogin found at least one login; otherwise lid is null here.
+          // scanlogin found at least one login here, so lid is not null.
           for (int j = 0; j < lid.length; j++) {
 
             if (llid[i].equals (lid[j])) {
@@ -277,8 +287,8 @@ public class Local
 
   private void createName (String n, String l) {
 
-    // The check compares against the Name objects stored in names, not the strings themselves.
-    if (names.indexOf (n) >= 0) {
+    // The check compares against the name strings already created.
+    if (nameIds.indexOf (n) >= 0) {
       return;
     }
 
@@ -288,6 +298,7 @@ public class Local
     Name name = (Name)ev.getNewObject ();
 
     names.addElement (name);
+    nameIds.addElement (n);
 
     if (name != null && localDevice != null) {
 

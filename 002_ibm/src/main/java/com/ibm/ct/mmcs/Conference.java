@@ -89,6 +89,7 @@ public class Conference extends ConferenceObject implements ReturnAddress
     private Connect[] connect;
     private void startConnects(Connect[] c)
     {
+	if (c == null) return;
 	if (connect != null)
 	{
 	    int s, e;

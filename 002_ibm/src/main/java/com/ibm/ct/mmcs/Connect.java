@@ -157,27 +157,27 @@ class Connect extends TraceObject {
      
     // Check for a busy entry
     if (((requestedFlags&BUSY) != BUSY) && ((ce().flags & BUSY) == BUSY)) {
-      return next(0);
+      return next(requestedFlags);
     }
 
     // Check for noanswer entry
     if (((requestedFlags&NOANSWER) != NOANSWER) && ((ce().flags & NOANSWER) == NOANSWER)) {
-      return next(0);
+      return next(requestedFlags);
     }
 
     // There is a name and we don't want a forward name
     if (((flags&NOFORWARD) == NOFORWARD) && ce().devices == null && ce().e164 == null && (ce().flags & (EMAIL|VOICEMAIL)) == 0) {
-      return next(0);
+      return next(requestedFlags);
     }
 	
     // ... check if we do not want to have an email entry
     if (((flags & NOEMAIL) == NOEMAIL) && (ce().flags & EMAIL) == EMAIL) {
-      return next(0);
+      return next(requestedFlags);
     }
      
     // ... check for a voicemail
     if (((flags & NOVOICEMAIL) == NOVOICEMAIL) && (ce().flags & VOICEMAIL) == VOICEMAIL) {
-      return next(0);
+      return next(requestedFlags);
     }
     return (!eoe());
   }

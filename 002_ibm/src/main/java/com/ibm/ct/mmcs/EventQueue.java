@@ -138,8 +138,11 @@ public class EventQueue implements Runnable, ThreadMonitorListener {
 						// Registers with the thread monitor while delivering; a batch taking over
 						// 60 seconds triggers threadKilled.
 						monitor.register(null, this, 60);
-						deliverEvents();
-						monitor.unregister();
+						try {
+							deliverEvents();
+						} finally {
+							monitor.unregister();
+						}
 					}
 				} catch (Exception e) {
 					cs.error(24, "error while delivering event", e);
@@ -169,7 +172,7 @@ public class EventQueue implements Runnable, ThreadMonitorListener {
 		if (ce == null) return;
 		// Delivery stops at the first observer that finishes the event, except for type 1 events,
 		// which still go on to every remaining observer.
-		for (int j=0; j < ce.length && !ev.isFinished(); j++) {
+		for (int j=0; j < ce.length && (!ev.isFinished() || ev.getType() == 1); j++) {
 			ent = ce[j];
 			if (ce[j] == null) continue;
 			if (cs.logOn(8)) {
@@ -225,16 +228,19 @@ public class EventQueue implements Runnable, ThreadMonitorListener {
 	private void deliverEvents() {
 		Vector tmpWorkon = workon; 
 		int s = tmpWorkon.size();
-		for (int workonIndex=0; workonIndex < s; workonIndex++) {
-			Object item = tmpWorkon.elementAt(workonIndex);
-			if (item instanceof CCEv) {
-				sendEvent((CCEv)item, false);
-			} else if (item instanceof Object[]) {
-				MMCSObserver ent = (MMCSObserver)((Object[])item)[0];
-				CCEv ev = (CCEv)((Object[])item)[1];
-				sendEvent(ent, ev, false);
+		try {
+			for (int workonIndex=0; workonIndex < s; workonIndex++) {
+				Object item = tmpWorkon.elementAt(workonIndex);
+				if (item instanceof CCEv) {
+					sendEvent((CCEv)item, false);
+				} else if (item instanceof Object[]) {
+					MMCSObserver ent = (MMCSObserver)((Object[])item)[0];
+					CCEv ev = (CCEv)((Object[])item)[1];
+					sendEvent(ent, ev, false);
+				}
 			}
+		} finally {
+			tmpWorkon.setSize(0);
 		}
-		tmpWorkon.setSize(0);
 	}
 }

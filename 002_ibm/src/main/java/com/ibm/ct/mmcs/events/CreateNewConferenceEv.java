@@ -135,7 +135,7 @@ public class CreateNewConferenceEv extends CreateEv {
     public Line getLine(Name nm,Device dev) {
         for (int i = 0; i < names.length; ++i) {
             if (names[i] == nm) {
-                for (int j = 0; j < devs[i].length; ++j) {
+                for (int j = 0; devs[i] != null && j < devs[i].length; ++j) {
                     if (devs[i][j] == dev) {
                         return lines[i][j];
                     }
@@ -157,7 +157,7 @@ public class CreateNewConferenceEv extends CreateEv {
     public void setLine(Name nm,Device dev,Line li) {
         for (int i = 0; i < names.length; ++i) {
             if (names[i] == nm) {
-                for (int j = 0; j < devs[i].length; ++j) {
+                for (int j = 0; devs[i] != null && j < devs[i].length; ++j) {
                     if (devs[i][j] == dev) {
                         lines[i][j] = li;
                         return;
@@ -191,11 +191,11 @@ public class CreateNewConferenceEv extends CreateEv {
             try {
                 System.arraycopy(names,0,nn,0,names.length);
                 System.arraycopy(participants,0,np,0,names.length);
-                // Copies only devs.length entries into the new arrays.
-                System.arraycopy(devs,0,nd,0,devs.length);
-                System.arraycopy(lines,0,nl,0,devs.length);
-                System.arraycopy(partobs,0,npo,0,devs.length);
-                System.arraycopy(lineobs,0,nlo,0,devs.length);
+                // Copies names.length entries of every parallel array into the new arrays.
+                System.arraycopy(devs,0,nd,0,names.length);
+                System.arraycopy(lines,0,nl,0,names.length);
+                System.arraycopy(partobs,0,npo,0,names.length);
+                System.arraycopy(lineobs,0,nlo,0,names.length);
             } catch (Exception e) {
             }
             names = nn;
@@ -377,12 +377,13 @@ public class CreateNewConferenceEv extends CreateEv {
     synchronized public void removeDevice(Name nm,Device dev) {
         for (int i = 0; i < names.length; ++i) {
             if (names[i] == nm) {
-                for (int j = 0; j < devs[i].length; ++j) {
+                for (int j = 0; devs[i] != null && j < devs[i].length; ++j) {
                     if (devs[i][j] == dev) {
-                        // Leaves lineobs[i][j] in place; a later addDevice reusing this slot
-                        // inherits those observers.
+                        // Clears lineobs[i][j] too; a later addDevice reusing this slot
+                        // starts with no observers.
                         devs[i][j] = null;
                         lines[i][j] = null;
+                        lineobs[i][j] = null;
                         return;
                     }
                 }
@@ -404,7 +405,7 @@ public class CreateNewConferenceEv extends CreateEv {
     synchronized public void setObserver(Name nm,Device dev,int sn,MMCSObserver mmcs) {
         for (int i = 0; i < names.length; ++i) {
             if (names[i] == nm) {
-                for (int j = 0; j < devs[i].length; ++j) {
+                for (int j = 0; devs[i] != null && j < devs[i].length; ++j) {
                     if (devs[i][j] == dev) {
                         if (sn < 0) continue;
                         if (lineobs[i][j] == null) {
@@ -434,7 +435,7 @@ public class CreateNewConferenceEv extends CreateEv {
     synchronized public MMCSObserver getObserver(Name nm,Device dev,int sn) {
         for (int i = 0; i < names.length; ++i) {
             if (names[i] == nm) {
-                for (int j = 0; j < devs[i].length; ++j) {
+                for (int j = 0; devs[i] != null && j < devs[i].length; ++j) {
                     if (devs[i][j] == dev) {
                         if (lineobs[i][j] == null || lineobs[i][j].length <= sn) {
                             return null;
@@ -458,7 +459,7 @@ public class CreateNewConferenceEv extends CreateEv {
     synchronized public MMCSObserver[] getObservers(Name nm,Device dev) {
         for (int i = 0; i < names.length; ++i) {
             if (names[i] == nm) {
-                for (int j = 0; j < devs[i].length; ++j) {
+                for (int j = 0; devs[i] != null && j < devs[i].length; ++j) {
                     if (devs[i][j] == dev) {
                         if (lineobs[i] == null || lineobs[i].length <= j) {
                             return null;
@@ -497,10 +498,30 @@ public class CreateNewConferenceEv extends CreateEv {
      * Replace the Names and Devices.
      */
     synchronized public void setNamesAndDevices(Name names[],Device devs[][]) {
-        // The caller's arrays are used directly; participants, lines and observers are not resized
-        // to match them.
+        // The caller's names array is used directly; the other per-Name arrays are rebuilt to its
+        // length, keeping participants and observers of Names that remain.
+        Name on[] = this.names;
+        Participant op[] = participants;
+        MMCSObserver opo[][] = partobs;
         this.names = names;
-        this.devs = devs;
+        this.devs = new Device[names.length][];
+        System.arraycopy(devs,0,this.devs,0,Math.min(devs.length,names.length));
+        participants = new Participant[names.length];
+        partobs = new MMCSObserver[names.length][];
+        lines = new Line[names.length][];
+        lineobs = new MMCSObserver[names.length][][];
+        for (int i = 0; i < names.length; ++i) {
+            for (int k = 0; k < on.length; ++k) {
+                if (names[i] != null && on[k] == names[i]) {
+                    participants[i] = op[k];
+                    partobs[i] = opo[k];
+                }
+            }
+            if (this.devs[i] != null) {
+                lines[i] = new Line[this.devs[i].length];
+                lineobs[i] = new MMCSObserver[this.devs[i].length][];
+            }
+        }
     }
 
     synchronized public void addMedia(Media mmcs) {

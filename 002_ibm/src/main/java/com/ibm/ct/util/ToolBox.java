@@ -411,8 +411,9 @@ public class ToolBox {
                     }
                 } else {
                     oldIndex = index;
-                    index = name.indexOf(token, index);
-                    if (index < 0) {
+                    index = st.hasMoreTokens() ? name.indexOf(token, index)
+                            : name.lastIndexOf(token);
+                    if (index < oldIndex) {
                         return null;
                     }
                     // The text skipped to reach the literal is what the preceding "many" matched.
@@ -1338,7 +1339,7 @@ public class ToolBox {
      * @return the resource or null if any error occurs.
      */
     public static byte[] getResource(Class c, String name, int initialSize) {
-        // The buffer doubles after each read until EOF. The final read returns -1, which lowers
+        // The buffer doubles whenever it is full, until EOF. The final read returns -1, which lowers
         // length by one, and that is why the copy is length + 1. An empty resource (first read -1)
         // throws on a negative array size and returns null.
         try {
@@ -1350,10 +1351,12 @@ public class ToolBox {
                 return null;
             int i = length = is.read(b);
             while (i != -1) {
-                b2 = new byte[b.length * 2];
-                System.arraycopy(b, 0, b2, 0, b.length);
-                i = is.read(b2, b.length, b2.length - b.length);
-                b = b2;
+                if (length == b.length) {
+                    b2 = new byte[b.length * 2];
+                    System.arraycopy(b, 0, b2, 0, length);
+                    b = b2;
+                }
+                i = is.read(b, length, b.length - length);
                 length += i;
             }
             b2 = new byte[length + 1];

@@ -73,6 +73,7 @@ public class TPKT
     private DataInputStream ins;
     private OutputStream outs;
     private Socket socket;
+    private byte[] pendingHeader;
 
     @SuppressWarnings("unused")
 	private TPKT() {}
@@ -191,7 +192,7 @@ public class TPKT
 
         // available() is polled instead of blocking, so the wait ends at the timeout even if the
         // peer sends nothing; timeout is in milliseconds from dateStart.
-        while (ins.available() < 4 && dateStart + timeout > (dateNow=System.currentTimeMillis()))
+        while (pendingHeader == null && ins.available() < 4 && dateStart + timeout > (dateNow=System.currentTimeMillis()))
         {
             try
             {
@@ -203,12 +204,20 @@ public class TPKT
 
         // A timeout returns null without consuming anything, so a later call can still read the
         // header.
-        if (ins.available() < 4)
+        if (pendingHeader == null && ins.available() < 4)
         {
             return null;
         }
 
-        ins.readFully(header);
+        if (pendingHeader != null)
+        {
+            header = pendingHeader;
+            pendingHeader = null;
+        }
+        else
+        {
+            ins.readFully(header);
+        }
 
         if (header[TPKT_VERSION_NUMBER] != 3)
         {
@@ -247,10 +256,11 @@ public class TPKT
             }
         }
 
-        // A null here means the header has already been consumed; the next call will read the
-        // following bytes as a new header and the stream is out of step.
+        // A null here means the header has already been consumed; it is kept so the next call
+        // waits for the same body instead of reading it as a new header.
         if (ins.available() < length)
         {
+            pendingHeader = header;
             return null;
         }
 

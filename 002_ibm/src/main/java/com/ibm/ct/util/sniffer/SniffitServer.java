@@ -152,8 +152,8 @@ public class SniffitServer extends STrace implements Runnable
                         if (
                                 ToolBox.stringMatches(connection.sourceAddress, sourceAddress)
                                 && ToolBox.stringMatches(connection.destinationAddress, destinationAddress)
-                                && connection.sourcePort > sourcePortMin && connection.sourcePort < sourcePortMax
-                                && connection.destinationPort > destinationPortMin && connection.destinationPort < destinationPortMax
+                                && connection.sourcePort >= sourcePortMin && connection.sourcePort <= sourcePortMax
+                                && connection.destinationPort >= destinationPortMin && connection.destinationPort <= destinationPortMax
                                 )
                         {
                             // Establishes the pipe for this TCP connection.

@@ -300,6 +300,10 @@ gotMessage(MasterConnection c, Message m)
 		case 4:		/* running */
 		{
 			int j=0;
+			/* a slave already replaced for silence does not count
+			 */
+			if (slaveIds[m.getSender()].dead)
+				break;
 			slaveIds[m.getSender()].running = true;
 			for (int i=0; i<slaveIds.length; i++)
 				if (slaveIds[i] != null && slaveIds[i].running)

@@ -79,6 +79,7 @@ class SlaveConnection implements Runnable {
 	    if (!(m instanceof MStillAlive))
 		System.out.println("sending "+m);
 	    out.writeObject(m);
+	    out.reset();
 	} catch (java.io.IOException e) {
 	    System.err.println("Error while sending "+m+": "+e.getMessage());
 	    e.printStackTrace();

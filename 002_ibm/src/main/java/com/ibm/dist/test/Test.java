@@ -94,11 +94,11 @@ public abstract class Test extends TestTrace implements MessageObserver
 		}
 		else if (m instanceof TestDone && primo) {
 			answers[m.getSender()] = SUCCEEDED;
-			nextTest();
+			checkEnd();
 		}
 		else if (m instanceof TestAborted && primo) {
 			answers[m.getSender()] = ABORTED;
-			nextTest();
+			checkEnd();
 		}
 		else {
 			switch (m.getType()) {
@@ -129,11 +129,12 @@ public abstract class Test extends TestTrace implements MessageObserver
 		if (primo) {
 			currentTestCount++;
 
-			// After the last test this sends TestsDone but carries on, so elementAt below is
-			// reached with an index equal to the size.
+			// After the last test this sends TestsDone and stops, so elementAt below is
+			// never reached with an index equal to the size.
 			if (currentTestCount == tests.size()) {
 				Control.sendMessage(new TestsDone());
 				Control.done();
+				return;
 			}
 
 			// Fresh answers per test, so replies from the previous test are cleared.

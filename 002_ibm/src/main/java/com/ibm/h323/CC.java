@@ -651,9 +651,8 @@ class CC extends H323Trace
 	{
 	  H245TerminalLabel tl=(H245TerminalLabel)q931.get(e.call);
 	  if(tl!=null) {
-	    // active is keyed by H245, not by label, so this lookup with a label finds nothing unless
-	    // the two key types compare equal.
-	    H245 h=(H245)active.get(tl);
+	    // labelToH245 maps the call's label back to its H245.
+	    H245 h=(H245)labelToH245.get(tl);
 	    if(h!=null) {
 	      disconnectInd(h,
 			    ((TE_Disconnected)e).reason);

@@ -122,7 +122,7 @@ class H245FastStartIn {
           if (m[j] != null && !m[j].isTmRenderer()) {
             FormatDescriptor[] formats = m[j].getTmMediaDevice().getSupportedFormats();
 
-            for (int k = 0;k < formats.length;k++) {
+            for (int k = 0;k < formats.length && session[sid] == null;k++) {
               FormatDescriptor f = formats[k].constrain(remLCRI[i].mediaCapability());
 
               if (f != null) {
@@ -144,8 +144,7 @@ class H245FastStartIn {
                 // channel is cleared and only the control address is given.
                 fastStart.addElement(remLCRI[i].openLogicalChannel());
 
-                // The same request can be added again for each further format that matches,
-                // because the loops do not stop after the first match.
+                // The request is added once, because the loops stop after the first match.
                 olcStateOut.put(new Integer(remLCRI[i].forwardLogicalChannelNumber()),new Integer(3));
               }
             }
@@ -166,6 +165,7 @@ class H245FastStartIn {
         if (!remLCRI[i].fastStartReverseLogicalChannel()) {
           sessionUsed[sid] = true;
 
+          matchDevice:
           for (int j = 0;j < m.length;j++) {
             if (m[j] != null && !m[j].isTmCapturer()) {
               FormatDescriptor[] formats = m[j].getTmMediaDevice().getSupportedFormats();
@@ -195,6 +195,7 @@ class H245FastStartIn {
                   fastStart.addElement(remLCRI[i].openLogicalChannel());
 
                   olcStateIn.put(new Integer(remLCRI[i].forwardLogicalChannelNumber()),new Integer(3));
+                  break matchDevice;
                 }
               }
             }

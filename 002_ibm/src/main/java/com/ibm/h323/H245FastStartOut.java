@@ -94,7 +94,7 @@ class H245FastStartOut
         sessionID = 4;
         audioUsed = false;
         videoUsed = false;
-        int reverseLogicalChannelNumber = 1;
+        int reverseLogicalChannelNumber = forwardLogicalChannelNumber;
         for (int i = 0; i < media.length; i++) {
             if (!media[i].isTmRenderer())
                 continue;

@@ -624,9 +624,12 @@ public void openLogicalChannelConf(H245 source, int forwardLogicalChannelNumber,
 		lc = (LogicalChannel)localChannels.get(new Integer(forwardLogicalChannelNumber));
 
 	// Only channels registered through openLogicalChannelReq are in localChannels; a confirmation
-	// for any other number throws NullPointerException here, unlike the reject and flow-control
-	// handlers, which check for null.
-	lc.logicalChannelConf(h245LogicalChannelConfInfo);
+	// for any other number is only traced, as in the reject and flow-control handlers.
+	if (lc == null) {
+		if ( logOn() )  trace("Logical channel not found, cannot confirm it: " + forwardLogicalChannelNumber);
+	} else {
+		lc.logicalChannelConf(h245LogicalChannelConfInfo);
+	}
 }
 
 public void closeLogicalChannelInd(H245 source, int forwardLogicalChannelNumber)

@@ -1290,8 +1290,8 @@ public final class H323_Conference extends H323Trace implements ConferenceEntity
 		for(int i = 0; i < p.length; i++)
 		{
 			// The local participant is kept; every other participant is dropped. Only the first
-			// line is compared, and a participant with an empty line array would throw here.
-			if(p[i].getLines() != null && p[i].getLines()[0] == localLine)
+			// line is compared, and a participant with an empty line array is dropped.
+			if(p[i].getLines() != null && p[i].getLines().length > 0 && p[i].getLines()[0] == localLine)
 				continue;
 			h323.sendEvent(new ChangeStateEv(p[i], (short)4));
 		}

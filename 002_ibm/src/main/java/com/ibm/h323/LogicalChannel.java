@@ -456,9 +456,9 @@ class LogicalChannel extends H323Trace implements Runnable, MMCSObserver {
 	 } 
 	  catch (Exception e) {
 	    error("cannot open rtp", e);
-	    // The reject uses the current channel field rather than ch, because the field is assigned
+	    // The reject uses ch rather than the channel field, because the field is assigned
 	    // only after a successful response.
-	    h245.openLogicalChannelReject(channel);
+	    h245.openLogicalChannelReject(ch);
 	    return;
 	 }
 

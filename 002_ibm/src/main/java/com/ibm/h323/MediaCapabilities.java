@@ -1,6 +1,7 @@
 package com.ibm.h323;
 
 import java.io.IOException;
+import java.io.StreamTokenizer;
 
 /**
  * Class <code>MediaCapabilities</code> is a set of current Media Capabilities 
@@ -94,7 +95,7 @@ public class MediaCapabilities {
       in.expect("len");
       in.nextToken();
       // A non-numeric token throws NumberFormatException, which is not an IOException.
-      int len = Integer.parseInt(in.sval);
+      int len = (in.ttype == StreamTokenizer.TT_NUMBER) ? (int) in.nval : Integer.parseInt(in.sval);
       // A length of 0 or less leaves the array untouched, so a value set earlier, or null,
       // remains.
       if (len>0) {
@@ -108,7 +109,7 @@ public class MediaCapabilities {
       in.expect("recv_cap");
       in.expect("len");
       in.nextToken();
-      len = Integer.parseInt(in.sval);
+      len = (in.ttype == StreamTokenizer.TT_NUMBER) ? (int) in.nval : Integer.parseInt(in.sval);
       if (len>0) {
 	  recv_cap = new MediaCapability[len];
 	  for (int i=0; i<len; i++) {

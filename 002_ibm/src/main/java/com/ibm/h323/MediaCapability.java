@@ -117,9 +117,9 @@ public void parse(MyStreamTokenizer in) throws IOException {
 
 	/* max_al_sdu_audio_frames */
 	in.expect("max_al_sdu_audio_frames"); in.nextToken();
-	// Throws NumberFormatException on a non-numeric token, and also when sval is null because the
-	// token was a number, since StreamTokenizer parses digits by default.
-	max_al_sdu_audio_frames = Integer.parseInt(in.sval);
+	// A numeric token is read from nval, since StreamTokenizer parses digits by default; any
+	// other token throws NumberFormatException unless it parses as an integer.
+	max_al_sdu_audio_frames = in.ttype == MyStreamTokenizer.TT_NUMBER ? (int) in.nval : Integer.parseInt(in.sval);
 
 	/* silence_suppression */
 	in.expect("silence_suppression"); in.nextToken();

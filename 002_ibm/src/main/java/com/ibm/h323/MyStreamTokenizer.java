@@ -8,6 +8,8 @@ public static String IBM_Copyright() {
 
 public MyStreamTokenizer(java.io.InputStream in) {
 	super(in);
+	// Field names such as max_al_sdu_audio_frames are single words.
+	wordChars('_', '_');
 	}
 
 public void expect(String s) throws java.io.IOException {

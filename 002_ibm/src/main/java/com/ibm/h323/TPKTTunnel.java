@@ -5,6 +5,7 @@ import com.ibm.h323.util.Timer;
 import com.ibm.h323.util.TimerExpired;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.util.Vector;
 
 /**
@@ -39,8 +40,8 @@ public class TPKTTunnel extends TPKT
         synchronized(msg)
         {
              alive = false;
-             // notify wakes only one waiting thread; any other waiting readers stay asleep.
-             msg.notify();
+             // notifyAll wakes every waiting reader so each sees the close.
+             msg.notifyAll();
         }
     }
 
@@ -77,8 +78,8 @@ public class TPKTTunnel extends TPKT
 
 
       /**
-       * Blocks until a message is queued; it does not check alive, so it keeps waiting after
-       * close.
+       * Blocks until a message is queued; throws IOException once the queue is empty after
+       * close, or if the wait is interrupted.
        */
       public byte[] read() throws IOException
       {
@@ -86,8 +87,13 @@ public class TPKTTunnel extends TPKT
           {
               while(msg.size() == 0)
               {
-                  // Interrupts are swallowed, and the loop waits again.
-                  try{msg.wait();}catch(Exception e){}
+                  if(!alive) throw new IOException("Tunnel closed");
+                  // An interrupt keeps the thread's interrupt status and ends the read.
+                  try{msg.wait();}catch(InterruptedException e)
+                  {
+                      Thread.currentThread().interrupt();
+                      throw new InterruptedIOException("Tunnel read interrupted");
+                  }
               }
               byte[]b = (byte[])msg.elementAt(0);
               msg.removeElementAt(0);
@@ -115,7 +121,7 @@ public class TPKTTunnel extends TPKT
                      return read();
                  }
                  long c = System.currentTimeMillis();
-                 if(w > 0 && w<c)
+                 if(w > 0 && w<=c)
                  {
                      throw new TimerExpired("Timer expired",t.popAlarm());
                  }

@@ -590,7 +590,7 @@ public class Term extends H323Trace
 	boolean used[] = new boolean[s.length];
 
 	if (logOn())
-	    trace("io.length="+io.length);
+	    trace("io.length="+(io==null?0:io.length));
 	if (logOn())
 	    trace("s.length="+s.length);
 

@@ -34,8 +34,8 @@ public class DisengageRej extends RasMsg
 	}
 
     /**
-     * Returns the admission reject code, not DRJ.
+     * Returns the disengage reject code, DRJ.
      */
     public final int getType()
-	{ return RasMsg.ARJ; }
+	{ return RasMsg.DRJ; }
     }

@@ -10,7 +10,7 @@ public abstract class RasMsg
     public static String IBM_Copyright() { return "(C) Copyright IBM, 1996-2003"; }
     public static final int	GRQ			= 1;
     public static final int	GCF			= 2;
-    public static final int	GRJ			= 2;
+    public static final int	GRJ			= 3;
     public static final int	RRQ			= 4;
     public static final int	RCF			= 5;
     public static final int	RRJ			= 6;

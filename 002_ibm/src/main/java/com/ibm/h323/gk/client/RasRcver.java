@@ -40,7 +40,10 @@ public class RasRcver extends H323Trace implements Runnable
 	    t.start();
 	    }
 	catch (Exception e)
-	    { error("cannot open socket to listen for RAS messages", e); }
+	    {
+	    error("cannot open socket to listen for RAS messages", e);
+	    throw new IllegalStateException("cannot open socket to listen for RAS messages", e);
+	    }
 	}
 
     /**

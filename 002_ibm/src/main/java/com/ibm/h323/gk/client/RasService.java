@@ -500,6 +500,7 @@ synchronized public void eventHandler(RasMessage msg)
 			sender.timeToLive = 0;
 			if (logOn()) trace("Lost contact with gatekeeper");
 			registerRequest();
+			return;
 		}
 		
 		// A rejected RRQ after discovery ends registration; otherwise discovery is run again.
@@ -647,7 +648,7 @@ synchronized public void eventHandler(RasMessage msg)
 
 	case 18: // disengage reject
 	{
-		reqSeqNum = (int) msg.disengageConfirm().requestSeqNum().value();
+		reqSeqNum = (int) msg.disengageReject().requestSeqNum().value();
 		RasMsg rm = sender.gotAnswer(reqSeqNum);
 		if (rm != null) ((DisengageReq) rm).phoneCall.gatekeeper (rm, new DisengageRej(this, msg));
 		break;

@@ -6,10 +6,10 @@ public class Identifier extends BMPString {
   public static String IBM_Copyright() { return "(C) Copyright Example Vendor, 1996-2003"; }
 
   /**
-   * Between 1 and 128 BMP characters, so an empty identifier is outside the range.
+   * Between 0 and 128 BMP characters, so an empty identifier is within the range.
    */
   public Identifier() {
-    super(1L,128L);
+    super(0L,128L);
   }
 
 }

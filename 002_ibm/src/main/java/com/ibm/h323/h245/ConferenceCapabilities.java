@@ -525,10 +525,10 @@ public class ConferenceCapabilities {
 				newSimCaps = new H245Capability[5];
 				newSimCaps[0] = simCaps[0].constrain(simCaps[0]);
 				newSimCaps[1] = simCaps[1].constrain(simCaps[1]);
-				// Positions 2 and 3 are constrained against the audio pair rather than themselves,
+				// Positions 2 and 3 are constrained against themselves,
 				// while only the last video cap is merged to mode 3.
-				newSimCaps[2] = simCaps[2].constrain(simCaps[0]);
-				newSimCaps[3] = simCaps[3].constrain(simCaps[1]);
+				newSimCaps[2] = simCaps[2].constrain(simCaps[2]);
+				newSimCaps[3] = simCaps[3].constrain(simCaps[3]);
 				newSimCaps[4] = simCaps[4].constrain(simCaps[4]);
 				newSimCaps[4].setEncoderDecoder(3);
 				tmpCaps = checkH245Capability(newSimCaps, h245TCSet);

@@ -663,7 +663,7 @@ public class H245 extends H323Trace implements Runnable, TimerObserver, CESE_Obs
             if (oco.destinationTerminalLabel()==this.localTerminalLabel) {
                for (int j=0;j<vector.size();j++) {
                   if (oco.sessionID()==((H245LogicalChannelReqInfo)vector.elementAt(j)).sessionID()) {
-                     vector.setElementAt(oco,j); oco=null;
+                     vector.setElementAt(oco,j); oco=null; break;
                   }
                }
                if (oco!=null) vector.addElement(oco);

@@ -656,6 +656,13 @@ public class H245StateMachine extends H323Trace implements Runnable {
       case(CONNECTION_WAITING):
         if (serverThread != null)
           serverThread.stop();
+        try
+        {
+          if (serverSocket != null)
+            serverSocket.close();
+        }
+        catch (Exception e) {}
+        serverSocket = null;
         setConnectionState(NO_CONNECTION);
         return;
       case(CONNECTION_ESTABLISHED):

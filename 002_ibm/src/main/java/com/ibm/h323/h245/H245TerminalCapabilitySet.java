@@ -375,13 +375,13 @@ public class H245TerminalCapabilitySet
         {
             if (tc.capabilityTable_present() && this.terminalCapabilitySet.capabilityTable_present())
             {
-                // The bounds stop at size()-1, so the last entry of each table takes part neither
-                // in matching nor in copying.
-                for (int i=0; i<(tc.capabilityTable().size()-1); i++)
+                // The bounds cover every entry of each table, so the last entry takes part in
+                // both matching and copying.
+                for (int i=0; i<tc.capabilityTable().size(); i++)
                 {
                     boolean newTableEntry = true;
 
-                    for (int j=0; j<(this.terminalCapabilitySet.capabilityTable().size()-1); j++)
+                    for (int j=0; j<this.terminalCapabilitySet.capabilityTable().size(); j++)
                     {
                         if (tc.capabilityTable().at(i).capabilityTableEntryNumber().value() == this.terminalCapabilitySet.capabilityTable().at(j).capabilityTableEntryNumber().value())
                         //
@@ -417,11 +417,11 @@ public class H245TerminalCapabilitySet
             //
             if (tc.capabilityDescriptors_present() && this.terminalCapabilitySet.capabilityDescriptors_present())
             {
-                for (int i=0; i<(tc.capabilityDescriptors().size()-1); i++)
+                for (int i=0; i<tc.capabilityDescriptors().size(); i++)
                 {
                     boolean newDescriptorEntry = true;
 
-                    for (int j=0; j<(this.terminalCapabilitySet.capabilityDescriptors().size()-1); j++)
+                    for (int j=0; j<this.terminalCapabilitySet.capabilityDescriptors().size(); j++)
                     {
                         if (tc.capabilityDescriptors().at(i).capabilityDescriptorNumber().value() == this.terminalCapabilitySet.capabilityDescriptors().at(j).capabilityDescriptorNumber().value())
                         //
@@ -455,7 +455,7 @@ public class H245TerminalCapabilitySet
 
     /**
      * True when no table entry is a media capability that can receive (encoderDecoder 2 or 3). The
-     * scan stops at the first one found, and like update it skips the last table entry.
+     * scan stops at the first one found, and like update it covers every table entry.
      */
     public boolean noMediaReceiveCapabilities()
     {
@@ -467,7 +467,7 @@ public class H245TerminalCapabilitySet
         {
             TerminalCapabilitySet_capabilityTable capabilityTable = terminalCapabilitySet.capabilityTable();
 
-            for (int i=0; (i<(capabilityTable.size()-1)) && noMediaReceiveCapabilities; i++)
+            for (int i=0; (i<capabilityTable.size()) && noMediaReceiveCapabilities; i++)
             {
                 CapabilityTableEntry capabilityTableEntry = capabilityTable.at(i);
 
@@ -503,7 +503,7 @@ public class H245TerminalCapabilitySet
         {
             TerminalCapabilitySet_capabilityTable capabilityTable = terminalCapabilitySet.capabilityTable();
 
-            for (int i=0; i<(capabilityTable.size()-1); i++)
+            for (int i=0; i<capabilityTable.size(); i++)
             {
                 CapabilityTableEntry capabilityTableEntry = capabilityTable.at(i);
 

@@ -8,8 +8,8 @@ import com.ibm.asn1.per.Sequence;
                 {
                     requestSeqNum RequestSeqNum,
                     rejectReason LocationRejectReason,
-                    ...,
                 nonStandardData NonStandardParameter OPTIONAL,
+                    ...,
                     altGKInfo	AltGKInfo OPTIONAL,
                 tokens	SEQUENCE OF ClearToken	OPTIONAL,
                     cryptoTokens	SEQUENCE OF CryptoH323Token OPTIONAL,
@@ -35,7 +35,7 @@ import com.ibm.asn1.per.Sequence;
         //---------------------------------------------------------------------------
         public LocationReject() {
             super();
-            // The extension value 3 is passed to the Sequence base class. Fields at index 2 and
+            // The extension value 3 is passed to the Sequence base class. Fields at index 3 and
             // above come after the "..." marker in the definition.
             extension = 3;
             // Both arrays hold ten slots, one for each field in definition order, so index k here

@@ -23,7 +23,7 @@ public class SupportedProtocols extends Choice {
 	public final static int t38FaxAnnexbOnly_chosen  =  11 ;
 	
 	/**
-	 * Ten alternatives lie in the root, so t38FaxAnnexbOnly (11) is an extension addition.
+	 * Nine alternatives lie in the root, so nonStandardProtocol (10) and t38FaxAnnexbOnly (11) are extension additions.
 	 */
 	public SupportedProtocols() { max_choice = 11; extension = 10; }
 	

@@ -44,7 +44,7 @@ public class AudioMode extends Choice {
 		// max_choice is the highest tag, so it must be raised whenever a tag is added after
 		// g729Extensions_chosen.
 		max_choice = 22;
-		// Tags up to 15 are in the root of the choice; as g729wAnnexB_chosen is 15, the tags that
+		// Tags up to 14 are in the root of the choice; g729wAnnexB_chosen (15) and the tags that
 		// follow it lie past the extension marker.
 		extension = 15;
 	}

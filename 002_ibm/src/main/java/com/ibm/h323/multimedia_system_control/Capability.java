@@ -56,7 +56,7 @@ public class Capability
 		// the name table and create whenever an alternative is added.
 		max_choice = 24;
 		// This marks the point where the extension additions begin for encoding. Alternatives
-		// numbered up to 13 sit in the root, and those after it, from h235SecurityCapability on,
+		// numbered up to 12 sit in the root, and those after it, from conferenceCapability on,
 		// are encoded as extensions. Changing this value changes the wire format.
 		extension = 13;
 	}

@@ -15,7 +15,7 @@ public class DataProtocolCapability
   public DataProtocolCapability() {
     // Highest legal tag; create() and currentName() cover exactly 1 to 14.
     this.max_choice= 14;
-    // The extension marker is given by tag 8, so tags 9 to 14 (hdlcFrameTunnelingwSAR onward) are
+    // The extension additions start at tag 8, so tags 8 to 14 (segmentationAndReassembly onward) are
     // encoded as extensions; reordering the constants moves this boundary.
     this.extension=segmentationAndReassembly_chosen;
   }

@@ -40,8 +40,8 @@ public class RequestMessage extends Choice {
 	  super();
 	  // Equals the highest alternative index, logicalChannelRateRequest_chosen = 15.
 	  max_choice=15;
-	  // Alternatives with an index above 12 lie past this point: conferenceRequest,
-	  // multilinkRequest and logicalChannelRateRequest.
+	  // Alternatives with an index above 11 lie past this point: communicationModeRequest,
+	  // conferenceRequest, multilinkRequest and logicalChannelRateRequest.
 	  extension=12;
 	}
 	

@@ -161,7 +161,7 @@ public class IE_BearerCapability extends InformationElement {
 		outp.writeByte(0x80 		| (codingStandard 	<< 5) | informationTransferCapability);
 		outp.writeByte(0x80 		| (transferMode 	<< 5) | informationTransferRate);
 		// Octet 4.1 is written only when the flag is set. The decoder reads it back only when the
-		// transfer rate is 0x10.
+		// transfer rate is 0x18 (multirate).
 		if (hasRateMultiplier) outp.writeByte(0x80 | rateMultiplier);
 		// the last octet of the layer 1 group has the extension bit (0x80) set
 		if (hasUserLayer1) {
@@ -259,9 +259,9 @@ public class IE_BearerCapability extends InformationElement {
 			// length now counts the optional octets that remain after octets 3 and 4.
 			length -= 2;
 	
-			// A rate multiplier octet is expected only for transfer rate 0x10. With any other
+			// A rate multiplier octet is expected only for transfer rate 0x18 (multirate). With any other
 			// rate, a following octet is parsed as a layer identifier instead.
-			if (informationTransferRate == 0x10 && length > 0) {
+			if (informationTransferRate == 0x18 && length > 0) {
 				length -= 1;
 				rateMultiplier = inp.readUnsignedByte();	
 				hasRateMultiplier = true;

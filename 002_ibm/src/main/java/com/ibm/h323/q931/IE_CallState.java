@@ -50,8 +50,8 @@ public class IE_CallState extends InformationElement
   throws IOException
   {
     outp.writeByte(0x14);
-    // The length byte written is 3, although only one content octet follows it.
-    int length = 3;
+    // The length byte written is 1, matching the single content octet that follows it.
+    int length = 1;
     outp.writeByte(length);
     // The state must stay within 0 through 63 and codingStandard within 0 through 3, or the fields
     // overlap in the byte.

@@ -138,8 +138,8 @@ public class IE_UserUser
               di.currentBit()+
               " Bits have been consumed.");
       error("Buffer to decode: "+ToolBox.toHexString(buf));
-      // On decode failure h323 is null; toString handles that, but encode would throw a
-      // NullPointerException.
+      // On decode failure h323 is null; toString handles that, and encode re-emits the
+      // original payload bytes.
       h323 = null;
     }
   }
@@ -153,7 +153,9 @@ public class IE_UserUser
   public void encode(DataOutputStream outp)
           throws IOException {
     try {
-      buf = h323.encode();
+      if (h323 != null) {
+        buf = h323.encode();
+      }
       outp.writeByte(UserUser);
       // The encoded length counts the discriminator octet, hence buf.length + 1; e.g. 300 bytes
       // gives 0x01, 0x2D.

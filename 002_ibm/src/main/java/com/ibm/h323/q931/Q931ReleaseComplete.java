@@ -1,6 +1,7 @@
 package com.ibm.h323.q931;
 
 import com.ibm.h323.h323_messages.H323_UserInformation;
+import com.ibm.h323.h323_messages.ReleaseCompleteReason;
 import com.ibm.h323.h323_messages.ReleaseComplete_UUIE;
 
 import java.io.DataInputStream;
@@ -193,7 +194,14 @@ public class Q931ReleaseComplete
 	callIdentifier = body.callIdentifier().guid().value();
 	
 	if (body.reason_present()) {
-	  body.reason().chosen();
+	  // The constants equal the choice numbers up to inConf (11); undefinedReason (choice 12) is 0,
+	  // and facilityCallDeflection to callerNotRegistered (choices 13 to 16) are one lower. Any
+	  // other choice stays undefinedReason.
+	  int chosen = body.reason().chosen();
+	  if (chosen < ReleaseCompleteReason.undefinedReason_chosen)
+	    reason = chosen;
+	  else if (chosen > ReleaseCompleteReason.undefinedReason_chosen && chosen <= ReleaseCompleteReason.callerNotRegistered_chosen)
+	    reason = chosen - 1;
 	}
 	//TODO, terminalLabel
 	//TODO, conferenceID

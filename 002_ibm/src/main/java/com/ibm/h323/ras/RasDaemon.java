@@ -44,6 +44,11 @@ public class RasDaemon extends RasTrace implements Runnable{
    * A hashtable which contains the various listenning threads.
   */
   private Hashtable<Thread, RasThreadInfo> listenningThreads = new Hashtable<Thread, RasThreadInfo>();
+
+  /**
+   * The sockets opened by the listenning threads (the shared sender socket is not included).
+  */
+  private Hashtable<Thread, DatagramSocket> listenningSockets = new Hashtable<Thread, DatagramSocket>();
   
   /**
    * The main thread of this RAS Daemon, which handles the queue.
@@ -225,10 +230,13 @@ public class RasDaemon extends RasTrace implements Runnable{
     synchronized (listenningThreads) {
       Enumeration<Thread> enumeration = listenningThreads.keys();
       while (enumeration.hasMoreElements()) {
+        Thread tmpThread = (Thread)enumeration.nextElement();
         try {
-          ((Thread)enumeration.nextElement()).stop();
+          tmpThread.stop();
         } 
         catch (Exception e) { }
+        DatagramSocket tmpSocket = (DatagramSocket) listenningSockets.remove(tmpThread);
+        if (tmpSocket != null) tmpSocket.close();
       }
       listenningThreads.clear();
     }
@@ -395,12 +403,14 @@ public class RasDaemon extends RasTrace implements Runnable{
       else {
         InetAddress localAddress = address;
         s = new DatagramSocket(port, localAddress);
+        listenningSockets.put(Thread.currentThread(), s);
         if (logOn()) trace ("Listenning on UDP port " + port);
       }
       
       while (true) {
         // A failure inside this try drops only the current datagram and the loop goes on. Only
-        // failure to open the socket, or an Error such as ThreadDeath, ends listening.
+        // failure to open the socket, its closing by stop(), or an Error such as ThreadDeath, ends
+        // listening.
         try{
           // receive() shrinks the packet length to the last datagram's size. Resetting it keeps a
           // later, larger datagram from being cut to that size.
@@ -430,6 +440,7 @@ public class RasDaemon extends RasTrace implements Runnable{
           } 
         }
         catch (java.net.SocketException socketException){
+          if (s.isClosed()) throw socketException;
           if (logOn()) trace ("Problem receiving message, ignoring (NetMeeting closing the Socket too fast?): " + socketException);
         }
         catch (Exception e) {
@@ -466,6 +477,7 @@ public class RasDaemon extends RasTrace implements Runnable{
       // The socket binds the port on all local interfaces; joining the group adds that group's
       // traffic on the port.
       s = new MulticastSocket(port);
+      listenningSockets.put(Thread.currentThread(), s);
       s.joinGroup(group);
       
       if (logOn()) trace ("Listenning on multicast address " + address.getHostAddress() + ":" + port);
@@ -491,6 +503,7 @@ public class RasDaemon extends RasTrace implements Runnable{
           } 
         }
         catch (java.net.SocketException socketException){
+          if (s.isClosed()) throw socketException;
           if (logOn()) trace ("Problem receiving message, ignoring (NetMeeting closing the Socket too fast?): " + socketException);
         }
         catch (Exception e) {

@@ -78,6 +78,8 @@ public class DefaultRasClient extends RasTrace
   protected H323EndpointType epType;  
   private EventTimer timer = EventTimer.getEventTimer();
   private Vector aliasList = new Vector();
+  private Object keepAliveRef = new Object();
+  private Integer keepAliveLock = null;
 
   public DefaultRasClient( H323AliasAddress[] alias,
                            RCEventListener rel,
@@ -347,6 +349,8 @@ public class DefaultRasClient extends RasTrace
     // State is cleared before the URQ is sent, so the client counts as unregistered even if the
     // gatekeeper rejects or does not answer.
     state = 0;
+    keepAliveRef = new Object();
+    if( keepAliveLock != null ) msgBuffer.remove( keepAliveLock );
 
     int urqSeqNum = AbstractRasMessage.newSequenceNumber();
     Vector csa = new Vector();
@@ -592,6 +596,7 @@ public class DefaultRasClient extends RasTrace
   public void alarmExpired( Object reference )
   {
     //send RRQ keepAlive
+    if( state != 3 || reference != keepAliveRef ) return;
     Vector csa = new Vector();
     csa.add( signallingAddr );
     Vector ra = new Vector();
@@ -600,7 +605,7 @@ public class DefaultRasClient extends RasTrace
     int rrqSeqNum = AbstractRasMessage.newSequenceNumber();
     // Only the slot is created and nobody waits; the RCF handler still needs the entry to accept
     // the reply, and so reschedules the next keepAlive and leaves the entry behind.
-    getNewLock( rrqSeqNum );  // shallow lock only
+    keepAliveLock = getNewLock( rrqSeqNum );  // shallow lock only
     server.sendMessage(
                        new RRQ( rrqSeqNum,
                                 server.getConfig().protocolIdentifier,
@@ -627,15 +632,15 @@ public class DefaultRasClient extends RasTrace
     if( rcConfig.logOn) log("GRQ was confirmed:\n" + msg);
     // Gatekeeper id and RAS address are taken from the GCF only when present; a new RAS address
     // redirects all later requests sent to gatekeeperAddr.
-    if( msg.getGatekeeperIdentifier() != null )
-      gatekeeperId = msg.getGatekeeperIdentifier();
-    if( msg.getRasAddress() != null )
-      gatekeeperAddr = msg.getRasAddress();
     // A fresh Integer finds the slot by equals; the stored instance is the one the waiter is
     // blocked on, so notify must go to mi, not to the lookup key.
     Integer mi = (Integer)msgBuffer.get( new Integer( msg.getRequestSeqNum() ) );
     if( mi != null )
     {
+      if( msg.getGatekeeperIdentifier() != null )
+        gatekeeperId = msg.getGatekeeperIdentifier();
+      if( msg.getRasAddress() != null )
+        gatekeeperAddr = msg.getRasAddress();
       synchronized( mi )
       {
         // Replacing the Integer with the reply before notify is what lets waitForAnswer return it
@@ -683,7 +688,7 @@ public class DefaultRasClient extends RasTrace
       int ttl = msg.getTimeToLive();
       // The next keepAlive fires tTLAnticipation before the gatekeeper's time to live ends; with a
       // ttl of 3600 and an anticipation of 60 the alarm is set to 3540.
-      timer.addAlarm( ttl - rcConfig.tTLAnticipation, this, this );
+      timer.addAlarm( ttl - rcConfig.tTLAnticipation, this, keepAliveRef );
       synchronized( mi )
       {
         // State becomes registered (3) under the slot lock before the waiter in register is woken,

@@ -161,7 +161,7 @@ public int[] getProtocolIdentifier()
 
 			case DUPLICATE_ALIAS:
 			{
-				this.message.registrationReject().rejectReason().invalidAlias();
+				this.message.registrationReject().rejectReason().duplicateAlias();
 
 				break;
 			} // end case DUPLICATE_ALIAS

@@ -321,6 +321,7 @@ public int[] getProtocolIdentifier()
 
 		this.requestSeqNum = (int)m.registrationRequest().requestSeqNum().value();
 		this.protocolIdentifier = m.registrationRequest().protocolIdentifier().value();
+		this.discoveryComplete = m.registrationRequest().discoveryComplete().value();
 		// Terminal type and vendor information are read without a presence check, so a parsed
 		// request always has a non-null terminalType.
 		this.terminalType = new H323EndpointType(m.registrationRequest().terminalType());

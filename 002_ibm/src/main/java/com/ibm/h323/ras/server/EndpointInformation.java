@@ -69,7 +69,10 @@ public class EndpointInformation {
      * @return boolean
      */
     public boolean equals(Object obj) {
-        // compare the identifier with the given object only
+        // compare the identifier with the other endpoint's identifier, or with the given object
+        if (obj instanceof EndpointInformation) {
+            return identifier.equals(((EndpointInformation) obj).identifier);
+        }
         return identifier.equals(obj);
     }
 

@@ -76,8 +76,7 @@ public class RSDBDirectoryEntry implements Comparator {
      * @return    true if objects are identical, false - else
      */
     public boolean equals(Object o) {
-	// Equal only when compare returns 0, which needs o to be an RSDBDirectoryEntry or a
-	// DirectoryServiceListener.
+	// Equal only when compare returns 0, which in this class needs o to be an RSDBDirectoryEntry.
 	if (compare(o, this) == 0) return true;
 	else return false;
     }
@@ -105,10 +104,9 @@ public class RSDBDirectoryEntry implements Comparator {
     public int compare(Object o, RSDBDirectoryEntry de) {
 	if (o instanceof RSDBDirectoryEntry) 
 	    return compare((RSDBDirectoryEntry) o, de);
-	// The cast hands the listener to another compare overload that takes a
-	// DirectoryServiceListener and an entry.
+	// A listener is not an entry, so it counts as different.
 	if (o instanceof DirectoryServiceListener) 
-	    return compare((DirectoryServiceListener) o, de);
+	    return -1;
 	return -1;
     }
 

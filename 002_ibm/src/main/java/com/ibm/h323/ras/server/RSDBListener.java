@@ -1139,7 +1139,7 @@ public class RSDBListener extends RasTrace implements RasListener, DirectoryServ
           timeoutHandler.delete(currentCall.identifier);
 
           currentCall.state = CONNECTED;
-          currentCall.callingCRV = msg.getCallReferenceValue();
+          currentCall.calledCRV = msg.getCallReferenceValue();
         }
       }
       if (isOffered) {
@@ -1315,6 +1315,11 @@ public class RSDBListener extends RasTrace implements RasListener, DirectoryServ
           String removeMsg = ep.identifier+":"+
               String.valueOf(msg.getCallReferenceValue())+": ARQ";
           Object o = msgHistory.remove(removeMsg);
+          msgHistory.remove(currentCall.callingEP.identifier+":"+
+              String.valueOf(currentCall.callingCRV)+": ARQ");
+          if (currentCall.state == CONNECTED)
+              msgHistory.remove(currentCall.calledEP.identifier+":"+
+                  String.valueOf(currentCall.calledCRV)+": ARQ");
           if ((o == null) && logOn())
               trace("DRQ: nothing found in the messageHistory...");
       }

@@ -373,12 +373,13 @@ public class RSDefaultListener extends RasAdapter {
 		// If this endpoint is already registered with the same call signalling address,
 		// remove the old registration.
 		//
-		String name = ep.toNassString()+"/alias/"+addr.getTypeName()+"/"+addr.toString();
+		String name = "/gatekeeper/"+rsConfig.gatekeeperIdentifier+
+			"/endpoint/*/alias/"+addr.getTypeName()+"/"+addr.toString();
 		RSNotificationListener listener = new RSNotificationListener(name);
 		nass.addNotificationListener(listener.notificationName,listener);
 		nass.removeNotificationListener(listener.notificationName,listener);
 		if (listener.resultValues.size() > 0 && listener.resultValues.get(0) != null) {
-			name = ep.toNassString();
+			name = (String)listener.resultValues.get(0);
 			nass.notify(name,null,0);
 			listener.reset(name+"/*");
 			nass.addNotificationListener(listener.notificationName,listener);

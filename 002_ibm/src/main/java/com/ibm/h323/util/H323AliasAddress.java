@@ -51,9 +51,9 @@ public class H323AliasAddress implements Serializable {
 	 */
 	public H323AliasAddress(InetAddress address, int port) {
 		try {
-			// getHostName may do a reverse lookup and store a name rather than dotted digits;
+			// getHostAddress stores dotted digits without a reverse lookup;
 			// getAliasAddress resolves it back with getByName.
-			this.address =  address.getHostName();
+			this.address =  address.getHostAddress();
 		} catch( Exception e) {
 			this.address = "0.0.0.0"; 
 		}

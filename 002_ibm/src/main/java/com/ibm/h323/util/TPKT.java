@@ -375,7 +375,7 @@ tracePackage.onScreen=traceOnScreen;
 				length=ins.read(buffer);
 				if (length < 0 ) {	// end of stream
 					if (logOn())  trace("End of stream? (length="+length+")");
-					break;
+					throw new IOException("End of stream");
 				}
 				needPacket=false;
 				offset=0;

@@ -50,9 +50,9 @@ public class TPKTQueue extends H323Trace {
 	 * @return A <code>boolean</code> is a packet is available.
 	 */
 	public boolean packetAvailable() throws IOException {
-	    // Once the reader thread has failed, every later call throws that exception, even if
-	    // packets are still queued.
-	    if (e!=null) {
+	    // Once the reader thread has failed and the queued packets are read, every later call
+	    // throws that exception.
+	    if (e!=null && currSize==0) {
 	        if (logOnL()) trace("TPKT queue: transferring exception:\n"+e);
 	        throw e;
 	    }
@@ -68,7 +68,7 @@ public class TPKTQueue extends H323Trace {
 	 */
 	public byte[] getPacket() throws IOException {
 		byte[] resBuffer=(byte[])null;
-		if (e!=null) {
+		if (e!=null && currSize==0) {
 		    if (logOnL()) traceL("TPKT queue: transferring exception from reader thread:\n"+e);
 		    throw e;
 		}

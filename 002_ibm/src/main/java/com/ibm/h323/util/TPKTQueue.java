@@ -72,14 +72,16 @@ public class TPKTQueue extends H323Trace {
 		    if (logOnL()) traceL("TPKT queue: transferring exception from reader thread:\n"+e);
 		    throw e;
 		}
+		synchronized(sizeLock) {
 		if(currSize>0) {
 			resBuffer=queue[tail];
-			// tail and head are changed outside the lock; only the counter shared between the
-			// producer and consumers is guarded.
-			synchronized(sizeLock){currSize--;}
+			// tail, head and the counter shared between the producer and consumers are
+			// changed under the same lock.
+			currSize--;
                         tail++;
                         if(tail==MAX_SIZE)
                         	tail=0;
+		}
 		}
 		return resBuffer;
 	}
@@ -91,14 +93,16 @@ public class TPKTQueue extends H323Trace {
 	public void addPacket(byte[] packet){
 		// When the queue is full the packet is discarded, so a consumer that falls behind loses
 		// messages.
+		synchronized(sizeLock) {
 		if(currSize<MAX_SIZE) {
 			queue[head++]=packet;
                         if(head==MAX_SIZE )
 			   head=0;
-			synchronized(sizeLock){currSize++;}
+			currSize++;
 		}
 		else
 			error("TPKT internal queue overflow: currSize==MAX_SIZE");
+		}
 	}
 
 	/**

@@ -95,6 +95,7 @@ public class Timer {
 		// Equal times keep their insertion order because the comparison is strict. When every slot
 		// is used, the new alarm is silently dropped.
 		if (times[i] > when || obj[i]==null) {
+		    if (obj[obj.length-1]!=null) return;
 		    // shift the later alarms one place to the right, from the end
 		    int last=i;
 		    while (last<times.length-1 && obj[last]!=null) last++;

@@ -180,6 +180,7 @@ public class MM_Call
     // Returns null, not an empty array, when the call is IDLE or INVALID. Otherwise the result
     // contains only the non-null slots, so its length can be smaller than connections.length.
     if(state==IDLE || state==INVALID) return null;
+    if(connections==null) return new Connection[0];
     int l = 0;
     for(int i=0;i<connections.length;i++) {
       if(connections[i]!=null) l++;

@@ -124,9 +124,14 @@ public class MM_MediaSink extends MM_MediaEndpoint implements MediaSink
     // Removing from an empty list does nothing and sends no event.
     if (peers.length == 0)
       return;
-    // Assumes t appears exactly once; if it is absent, the last copy overflows the shorter array
-    // with an index error.
-    MediaSource[] n = new MediaSource[peers.length-1];
+    // Every occurrence of t is removed; if it is absent, nothing changes and no event is sent.
+    int c = 0;
+    for (int i = 0; i < peers.length; i++)
+      if (peers[i] == t)
+        c++;
+    if (c == 0)
+      return;
+    MediaSource[] n = new MediaSource[peers.length-c];
 
     int j=0;
 

@@ -555,7 +555,8 @@ public abstract class MM_Provider extends JTAPITrace implements Provider, Confer
 	if (logOn()) trace(384,"getAddress(number="+number+")");
 	// Matching runs from strictest to loosest: exact name, then prefix, then substring. With names
 	// "123" and "91234", the number "123" returns the first address and "9" returns the second.
-	// The addresses array must not be null here.
+	// A null addresses array means no local address is known yet.
+	if (addresses == null) throw new InvalidArgumentException ("unknown local addresses `"+number+"'");
 	for (int i=0; i<addresses.length; i++) {
 	    if (addresses[i].getName().equals(number)) return addresses[i];
 	}

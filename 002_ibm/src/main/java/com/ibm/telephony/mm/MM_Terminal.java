@@ -154,6 +154,7 @@ public class MM_Terminal extends JTAPITrace
    */
   public synchronized TerminalConnection[] getTerminalConnections() {
     int i,c;
+    if (termconn == null) return null;
     for (i=0,c=0; i< termconn.length; i++)
       if (termconn[i]!=null) c++;
     if (c == i) return termconn;
@@ -329,7 +330,7 @@ public class MM_Terminal extends JTAPITrace
         return getCapabilities();
     }
   /**
-   * Each connection in termconn is dereferenced, so this assumes no null slots remain; the
+   * Empty slots in termconn are skipped; the
    * observer joins the existing calls first and callObs only after that, so a failure part way
    * leaves it out of the registered list.
    */
@@ -337,7 +338,8 @@ public class MM_Terminal extends JTAPITrace
     throws ResourceUnavailableException, MethodNotSupportedException
     {
     for(int i=0; termconn!=null && i<termconn.length; i++) {
-      termconn[i].getConnection().getCall().addObserver(observer);
+      if (termconn[i] != null)
+        termconn[i].getConnection().getCall().addObserver(observer);
       }
     callObs.add(observer);
     }
@@ -351,12 +353,13 @@ public class MM_Terminal extends JTAPITrace
     return observers;
     }
   /**
-   * Like addCallObserver, this walks termconn and assumes no null slots remain.
+   * Like addCallObserver, this walks termconn and skips empty slots.
    */
   public synchronized void removeCallObserver(CallObserver observer)
     throws PlatformException {
     for(int i=0; termconn!=null && i<termconn.length; i++)
-      termconn[i].getConnection().getCall().removeObserver(observer);
+      if (termconn[i] != null)
+        termconn[i].getConnection().getCall().removeObserver(observer);
     callObs.remove(observer);
     }
   public boolean getDoNotDisturb() {

@@ -54,7 +54,10 @@ public class Observer {
                 size++;
             }
         }
-        if(size == 0) return null;
+        if(size == 0) {
+            obs = null;
+            return null;
+        }
         if(size == obs.length) {
             return obs;
         }

@@ -33,8 +33,8 @@ public abstract class MM_CallCtlCallEv extends MM_CallEv implements CallCtlCallE
 	}
 
 	/**
-	 * Subclasses supply the four party accessors. addFields below calls getName on each result
-	 * directly.
+	 * Subclasses supply the four party accessors. addFields below prints null for any result
+	 * that is null and calls getName on the others.
 	 */
 	public abstract Terminal getCallingTerminal();
 
@@ -50,22 +50,26 @@ public abstract class MM_CallCtlCallEv extends MM_CallEv implements CallCtlCallE
 		// A PlatformException from one party's name skips that name only. The label stays in the
 		// output and the next party is still written.
 		try {
-			b.append(getCallingTerminal().getName());
+			Terminal t = getCallingTerminal();
+			b.append(t == null ? null : t.getName());
 		} catch (PlatformException e) {
 		}
 		b.append("\n    callingAddress:");
 		try {
-			b.append(getCallingAddress().getName());
+			Address a = getCallingAddress();
+			b.append(a == null ? null : a.getName());
 		} catch (PlatformException e) {
 		}
 		b.append("\n    calledAddress:");
 		try {
-			b.append(getCalledAddress().getName());
+			Address a = getCalledAddress();
+			b.append(a == null ? null : a.getName());
 		} catch (PlatformException e) {
 		}
 		b.append("\n    lastRedirectedAddress:");
 		try {
-			b.append(getLastRedirectedAddress().getName());
+			Address a = getLastRedirectedAddress();
+			b.append(a == null ? null : a.getName());
 		} catch (PlatformException e) {
 		}
 		b.append("\n");

@@ -238,18 +238,20 @@ public class JTEST3PartyAdd2 extends JTESTShared {
 
 			// A asked to leave, then request B to hold call
 			case C_TALKING:
-				if (event.getEventId()==3) {
-					if (slaveId==SLAVE_0) {
+				if (event.getEventId()==3&&slaveId==SLAVE_0) {
+					eventCounter++;
+				}
+				// The hold request waits for A's own leave event, in autorun as well as manual mode.
+				if (eventCounter==1) {
+					if (event.getEventId()!=100) {
 						print("** Controller: A LEFT, WAIT FOR CONTINUE TO REQUEST B TO HOLD CALL");
 					}
-				}
-				// Unlike other states, this check is not gated on A's leave event: in autorun the
-				// first event of any kind moves on to the hold request.
-				if (event.getEventId()==100||!manual) {
-					myState = A_LEFT;
-					eventCounter = 0;
-					print("** Controller: REQUESTING B TO HOLD CALL!");
-					sendMessage(new JTESTCommandMsg(slave[SLAVE_1],5,new JTESTCommand(10)));
+					if (event.getEventId()==100||!manual) {
+						myState = A_LEFT;
+						eventCounter = 0;
+						print("** Controller: REQUESTING B TO HOLD CALL!");
+						sendMessage(new JTESTCommandMsg(slave[SLAVE_1],5,new JTESTCommand(10)));
+					}
 				}
 				break;
 

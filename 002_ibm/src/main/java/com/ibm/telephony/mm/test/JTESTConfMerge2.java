@@ -525,10 +525,11 @@ public class JTESTConfMerge2 extends JTESTShared {
         if (eventCounter == 2) {
           print("** Controller: ALL LEFT, WAIT FOR CONTINUE TO TERMINATE");
         }
-        // Termination here depends only on the continue event or auto mode, not on the count
-        // above.
-        if(event.getEventId() == 100 || !manual) {
+        // Termination here waits for the count above and then for the continue event or auto
+        // mode.
+        if(eventCounter == 2 && (event.getEventId() == 100 || !manual)) {
           // everybody left
+          myState = C_AND_D_LEFT;
           print("** Controller: TERMINATING");
           // The stop command (100) is addressed with -2 instead of a single slave entry.
           sendMessage(new JTESTCommandMsg(-2, 0, new JTESTCommand(100)));

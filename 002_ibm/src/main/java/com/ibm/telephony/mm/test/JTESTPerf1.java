@@ -101,8 +101,7 @@ public class JTESTPerf1 extends JTESTShared {
 					localTerminalConnection = ev.getTerminalConnection();
 					callCounter++;
 					// Timing starts at call 3, so the two warm-up calls are left out, and stops at
-					// call 52, giving 50 calls. The long division keeps only whole seconds, so
-					// 2500 ms is reported as 2.0.
+					// call 52, giving 50 calls.
 					if (callCounter == 3) {
 						time1 = System.currentTimeMillis();
 					}
@@ -110,7 +109,7 @@ public class JTESTPerf1 extends JTESTShared {
 					localTerminalConnection.answer();
 					if (callCounter == 52) {
 						time2 = System.currentTimeMillis();
-						time3 = (float) ((time2 - time1)/1000);
+						time3 = (float) ((time2 - time1)/1000.0F);
 						print("** TIME TO RECEIVE "+(callCounter-2)+" INC. CALLS = "+time3+" SECONDS ==> "+(time3/(callCounter-2))+" SECONDS PER CALL");
 					}
 				} catch (Exception e) {
@@ -216,7 +215,7 @@ public class JTESTPerf1 extends JTESTShared {
 					// This measures only the time to issue the 50 setups, not the time until they
 					// are established.
 					time2 = System.currentTimeMillis();
-					time3 = (float) ((time2 - time1)/1000);
+					time3 = (float) ((time2 - time1)/1000.0F);
 					print("** TIME TO SEND OUT 50 CALLS = "+time3+" SECONDS ==> "+(time3/50.0F)+" SECONDS PER CALL");
 				}
 				break;

@@ -21,8 +21,7 @@ public class JTESTPerf2 extends JTESTShared {
 	}
 
 	/**
-	 * The primo node fills indices 0 to 26; other nodes fill whatever ids arrive in commands, up
-	 * to 53 in the disconnect phase.
+	 * The primo node fills indices 0 to 26; other nodes fill whatever ids arrive in commands.
 	 */
 	private JTESTObserver[] observer = new JTESTObserver[150];   
 
@@ -96,7 +95,7 @@ public class JTESTPerf2 extends JTESTShared {
 					localTerminalConnection = ev.getTerminalConnection();
 					callCounter++;
 					// Timing runs from call 5 to call 54, which is 50 calls. The first four calls,
-					// from the warm-up, are left out. The long division keeps only whole seconds.
+					// from the warm-up, are left out.
 					if (callCounter == 5) {
 						time1 = System.currentTimeMillis();
 					}
@@ -104,7 +103,7 @@ public class JTESTPerf2 extends JTESTShared {
 					localTerminalConnection.answer();
 					if (callCounter == 54) {
 						time2 = System.currentTimeMillis();
-						time3 = (float) ((time2 - time1)/1000);
+						time3 = (float) ((time2 - time1)/1000.0F);
 						print("** TIME TO RECEIVE "+(callCounter-4)+" INC. CALLS = "+time3+" SECONDS ==> "+(time3/(callCounter-4))+" SECONDS PER CALL");
 					}
 				} catch (Exception e) {
@@ -241,11 +240,12 @@ public class JTESTPerf2 extends JTESTShared {
 				if ((event.getEventId() == 0) && (id == -1)) {
 					print("** Controller: DISCONNECTING ALL CALLS!");
 					myState = DONE;
-					// 27*(getHosts()-1) = 54 disconnect commands with ids 0 to 53 all go to
-					// slave[2], not to the local observers. DONE waits for the same 54 event 3s.
-					for (int i=0; i<(27*(getHosts()-1)); i++) {
+					// Each of ids 0 to 26 is disconnected locally and on slave[1], giving
+					// 27*(getHosts()-1) = 54 disconnects. DONE waits for the same 54 event 3s.
+					for (int i=0; i<27; i++) {
 						print("** Controller: DISCONNECTING CALL #"+(i+1));
-						sendMessage(new JTESTCommandMsg(slave[2], i, new JTESTCommand(3)));
+						observer[i].handleJTESTCommand(new JTESTCommand(3));
+						sendMessage(new JTESTCommandMsg(slave[1], i, new JTESTCommand(3)));
 					}
 				}
 				break;

@@ -357,7 +357,7 @@ private void primoHandleJTESTEvent(int slaveId, int observerId, JTESTEvent event
         }
         // Needs 2 disconnects of the second call in this state and 4 in total: each of the two
         // calls reported from A and from B.
-        if (eventCounter == 2 && discCounter == 4) {
+        if (eventCounter >= 2 && discCounter == 4) {
           if (event.getEventId() != 100) {
             print("** Controller: BOTH CALLS DISCONNECTED, WAIT FOR CONTINUE TO TERMINATE TEST SCENARIO");
           }

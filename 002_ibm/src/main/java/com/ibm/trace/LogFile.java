@@ -57,7 +57,15 @@ class LogFile
             while((l=din.readLine())!=null)
                 if(l.length()>0 && (l.charAt(0)=='E' || l.charAt(0)=='T'))
                 {
-                    last=new LogLine(l);
+                    try
+                    {
+                        last=new LogLine(l);
+                    }
+                    catch(IllegalArgumentException badLine)
+                    {
+                        last=null;
+                        continue;
+                    }
                     if(objects.get(last.object)==null)
                         objects.put(last.object,new Hashtable());
                     Hashtable types=(Hashtable)objects.get(last.object);

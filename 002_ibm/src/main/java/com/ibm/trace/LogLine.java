@@ -94,7 +94,7 @@ public static String IBM_Copyright() {return "(C) Copyright IBM, 1996-2003";}
 		if(error)b.append("<FONT color=#FF0000>").append("<b>");
 		else b.append("<FONT color=#").append(c).append('>');
 		if(attr!=null)b.append('<').append(attr).append('>');
-		b.append(s).append(' ');
+		b.append(replace(replace(replace(s,"&","&amp;"),">","&gt;"),"<","&lt;")).append(' ');
 		if(attr!=null)b.append("</").append(attr).append('>');
 		if(error)b.append("</b>");
 		b.append("</font>");

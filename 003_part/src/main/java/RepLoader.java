@@ -7,6 +7,7 @@ import java.awt.GridLayout;
 import java.awt.Toolkit;
 import java.awt.event.WindowEvent;
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -138,7 +139,7 @@ public RepLoader() {
   say("net version: " + net_v);
   say("current version: " + current_version);
   boolean exists = isLibExists();
-  if (!net_v.equals("net") && (!net_v.equals(current_version) || !exists))
+  if (net_v != null && !net_v.equals("net") && (!net_v.equals(current_version) || !exists))
   {
    try { updateLib(net_v);
 		 status = UPLOADED;
@@ -187,15 +188,17 @@ public RepLoader() {
  private void updateLib( String new_ver )
  throws Exception
  {
- FileOutputStream fos = new FileOutputStream( libraryFile );
+ ByteArrayOutputStream buf = new ByteArrayOutputStream();
  DataInputStream dis = new DataInputStream(new URL(libraryUrl).openStream());
  say("uploading..");
  jLabel1.setText("Loading updates from the server...");
  jProgressBar1.setVisible(true);
  int r=0, i;
  while ((i=dis.read())>=0)
-  { fos.write(i); jProgressBar1.setValue(++r *100/size); }
+  { buf.write(i); jProgressBar1.setValue(++r *100/size); }
  dis.close();
+ FileOutputStream fos = new FileOutputStream( libraryFile );
+ buf.writeTo(fos);
  fos.close();
  say("library saved");
  jLabel1.setText("New library is uploaded.");

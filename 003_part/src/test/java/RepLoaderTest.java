@@ -43,7 +43,7 @@ class RepLoaderTest {
     assumeFalse(Files.exists(settings) || Files.exists(lib), "a loader_settings or rep_classes.jar of the working directory is left alone");
     for (int i = 0; i < jar.length; i++) jar[i] = (byte) i;
     http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-    http.createContext("/version", x -> reply(x, (netVersion + "\n").getBytes()));
+    http.createContext("/version", x -> reply(x, netVersion == null ? new byte[0] : (netVersion + "\n").getBytes()));
     http.createContext("/rep_classes.jar", x -> { jarRequests.incrementAndGet(); reply(x, jar); });
     http.start();
     url = "http://127.0.0.1:" + http.getAddress().getPort();
@@ -93,6 +93,15 @@ class RepLoaderTest {
     assertEquals(0, jarRequests.get());
     assertArrayEquals(new byte[200], Files.readAllBytes(lib));
     assertEquals(lines, Files.readAllLines(settings));
+  }
+
+  @Test
+  void emptyVersionReplyDownloadsNothing() throws Exception {
+    netVersion = null;
+    writeSettings("5.1.1");
+    Files.write(lib, new byte[200]);
+    assertEquals(RepLoader.NO_CHANGES, check());
+    assertEquals(0, jarRequests.get());
   }
 
   @Test

@@ -9,13 +9,17 @@ import CRM.ChatSession;
 import CRM.CreateCustomerD;
 import CRM.Customer;
 import chatserver.ChatServer;
+import com.sun.net.httpserver.HttpServer;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -220,6 +224,34 @@ class ChatJobsTest {
     assertEquals(7, MainWindow.chatMax);
     assertEquals(3, MainWindow.sessionMax);
     assertEquals("rep@example.org", main.email);
+  }
+
+  @Test
+  @Order(10)
+  void inHttpModeAChatMessageKeepsItsLines() throws Exception {
+    HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    List<String> posted = new ArrayList<>();
+    http.createContext("/cgi", x -> {
+      String body = new String(x.getRequestBody().readAllBytes()).trim();
+      posted.add(URLDecoder.decode(body.substring(body.indexOf(MainWindow.cgi_param + "=") + MainWindow.cgi_param.length() + 1)));
+      x.sendResponseHeaders(200, -1);
+      x.close();
+    });
+    http.start();
+    String cgi = MainWindow.cgi_string;
+    try {
+      MainWindow.cgi_string = "http://127.0.0.1:" + http.getAddress().getPort() + "/cgi";
+      MainWindow.isHTTPConnect = true;
+      main.netManager.transferChatMessage(new ChatMessage(5001, "see you at five", main.this_user)).close();
+      new ChatControlMachine(null).transferChatMessage(new ChatMessage(5007, "", main.this_user)).close();
+    } finally {
+      MainWindow.isHTTPConnect = false;
+      MainWindow.cgi_string = cgi;
+      http.stop(0);
+    }
+    String head = "ADD CHAT MESSAGE\r\n" + MainWindow.login + "\r\nno ID\r\n";
+    String sender = "\r\n" + main.this_user.getId_2();
+    assertEquals(List.of(head + "5001\r\nsee you at five" + sender, head + "5007\r\n" + sender), posted);
   }
 
   // --- the login window and other windows

@@ -1,9 +1,12 @@
 package com.ibm.h323.h323_messages;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 
+import com.ibm.h323.h235_security_messages.Identifier;
+import com.ibm.h323.multimedia_system_control.MultiplexElement_type;
 import com.ibm.h323.ras.message.AbstractRasMessage;
 import com.ibm.h323.ras.message.RRQ;
 import com.ibm.h323.util.H323AliasAddress;
@@ -33,6 +36,41 @@ class RasMessageCodecTest {
         assertEquals(H323EndpointType.TERMINAL, back.getTerminalType().type);
         assertEquals(181, back.getTerminalType().countryCode);
         assertEquals(0x4242, back.getTerminalType().manufacturerCode);
+    }
+
+    /** dialedDigits ("0123456789#*,") takes 4 bits a digit: choice, length 1 in 7 bits, pad, '1' '2'. */
+    @Test
+    void dialedDigitsTakeFourBitsEach() throws Exception {
+        AliasAddress a = new AliasAddress();
+        a.dialedDigits("12");
+        assertArrayEquals(new byte[] { 0x00, (byte) 0x80, 0x45 }, a.encode());
+        AliasAddress back = new AliasAddress();
+        back.decode(a.encode());
+        assertEquals("12", back.dialedDigits().value());
+    }
+
+    /** An H.235 Identifier is 0 to 128 BMP characters: the empty one goes through. */
+    @Test
+    void emptyIdentifierRoundTrip() throws Exception {
+        Identifier id = new Identifier();
+        id.value("");
+        Identifier back = new Identifier();
+        back.decode(id.encode());
+        assertEquals("", back.value());
+    }
+
+    /** A SIZE(2..255) list decodes with its two elements. */
+    @Test
+    void boundedListRoundTrip() throws Exception {
+        MultiplexElement_type t = new MultiplexElement_type();
+        t.subElementList().at(0).type().logicalChannelNumber(1);
+        t.subElementList().at(0).repeatCount().finite(1);
+        t.subElementList().at(1).type().logicalChannelNumber(2);
+        t.subElementList().at(1).repeatCount().untilClosingFlag();
+        MultiplexElement_type back = new MultiplexElement_type();
+        back.decode(t.encode());
+        assertEquals(2, back.subElementList().size());
+        assertEquals(2, back.subElementList().at(1).type().logicalChannelNumber().value());
     }
 
     @Test

@@ -70,6 +70,32 @@ class Q931CodecTest {
         assertArrayEquals(sent.encode(), s.encode());
     }
 
+    /** A 64 kbit/s bearer (rate 0x10) has no rate multiplier: the next octet is layer 1 (G.711 u-law). */
+    @Test
+    void bearerCapabilityLayer1AfterPlainRate() throws Exception {
+        IE_BearerCapability b = new IE_BearerCapability(new DataInputStream(new ByteArrayInputStream(new byte[] { 3, (byte) 0x88, (byte) 0x90, (byte) 0xA2 })));
+        assertFalse(b.hasRateMultiplier);
+        assertTrue(b.hasUserLayer1);
+        assertEquals(2, b.userInfoLayer1);
+    }
+
+    @Test
+    void callStateLengthIsOne() throws Exception {
+        IE_CallState c = new IE_CallState();
+        c.state = 10;
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        c.encode(new DataOutputStream(b));
+        assertArrayEquals(new byte[] { 0x14, 1, 10 }, b.toByteArray());
+    }
+
+    @Test
+    void releaseCompleteReasonIsRead() throws Exception {
+        Q931ReleaseComplete r = assertInstanceOf(Q931ReleaseComplete.class, writeAndRead(new Q931ReleaseComplete(0x0200 + Q931ReleaseComplete.adaptiveBusy)));
+        assertEquals(Q931ReleaseComplete.adaptiveBusy, r.reason);
+        r = assertInstanceOf(Q931ReleaseComplete.class, writeAndRead(new Q931ReleaseComplete(0x0200 + Q931ReleaseComplete.securityDenied)));
+        assertEquals(Q931ReleaseComplete.undefinedReason, r.reason);
+    }
+
     @Test
     void setupWithoutUserUserIsRefused() {
         IOException e = assertThrows(IOException.class, () -> writeAndRead(setup(false)));

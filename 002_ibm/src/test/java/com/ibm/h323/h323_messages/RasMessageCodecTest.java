@@ -2,12 +2,14 @@ package com.ibm.h323.h323_messages;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 
 import com.ibm.h323.h235_security_messages.Identifier;
 import com.ibm.h323.multimedia_system_control.MultiplexElement_type;
 import com.ibm.h323.ras.message.AbstractRasMessage;
+import com.ibm.h323.ras.message.RRJ;
 import com.ibm.h323.ras.message.RRQ;
 import com.ibm.h323.util.H323AliasAddress;
 import com.ibm.h323.util.H323EndpointType;
@@ -36,6 +38,14 @@ class RasMessageCodecTest {
         assertEquals(H323EndpointType.TERMINAL, back.getTerminalType().type);
         assertEquals(181, back.getTerminalType().countryCode);
         assertEquals(0x4242, back.getTerminalType().manufacturerCode);
+        assertFalse(back.isDiscoveryComplete());
+    }
+
+    /** The gatekeeper's reject of an alias that another endpoint holds. */
+    @Test
+    void duplicateAliasRejectRoundTrip() throws Exception {
+        RRJ back = assertInstanceOf(RRJ.class, AbstractRasMessage.decode(new RRJ(13, null, RRJ.DUPLICATE_ALIAS, "gk").encode()));
+        assertEquals(RRJ.DUPLICATE_ALIAS, back.getRejectReason());
     }
 
     /** dialedDigits ("0123456789#*,") takes 4 bits a digit: choice, length 1 in 7 bits, pad, '1' '2'. */

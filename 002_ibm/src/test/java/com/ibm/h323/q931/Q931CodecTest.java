@@ -4,12 +4,14 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.ibm.h323.h323_messages.H323_UserInformation;
 import com.ibm.h323.h323_messages.Setup_UUIE;
+import com.ibm.h323.util.TPKT;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 
 import org.junit.jupiter.api.Test;
 
@@ -100,5 +102,19 @@ class Q931CodecTest {
     void setupWithoutUserUserIsRefused() {
         IOException e = assertThrows(IOException.class, () -> writeAndRead(setup(false)));
         assertTrue(e.getMessage().contains("User-User"), e.getMessage());
+    }
+
+    /** The peer sends a Setup and closes: the Setup is read, then the end of the stream. */
+    @Test
+    void tpktReadsTheLastFrameThenTheEndOfStream() throws Exception {
+        byte[] setup = setup(true).encode();
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        new TPKT(new ByteArrayInputStream(new byte[0]), b).write(setup);
+        TPKT in = new TPKT(new ByteArrayInputStream(b.toByteArray()), new ByteArrayOutputStream());
+        Thread.sleep(200); // the application reads after the close
+        assertTimeoutPreemptively(Duration.ofSeconds(5), () -> {
+            assertArrayEquals(setup, in.read());
+            assertThrows(IOException.class, in::read);
+        });
     }
 }

@@ -113,6 +113,9 @@ class GatekeeperTest {
         startGatekeeper("com.ibm.h323.ras.server.RSConfig");
         DefaultRasClient alice = endpoint("alice", 22901), bob = endpoint("bob", 22902);
         callBetween(alice, bob);
+        // Alice restarts: she registers again from the same signalling address, without her old id.
+        alice = endpoint("alice", 22901);
+        alice.register();
         unregister(alice, bob);
     }
 

@@ -129,9 +129,14 @@ public class MM_MediaSource extends MM_MediaEndpoint implements MediaSource
     // Removing from an empty list does nothing and sends no event.
     if (peers.length == 0)
       return;
-    // Assumes t appears exactly once; if it is absent, the last copy overflows the shorter array
-    // with an index error.
-    MediaSink[] n = new MediaSink[peers.length-1];
+    // Every occurrence of t is removed; if it is absent, nothing changes and no event is sent.
+    int c = 0;
+    for (int i = 0; i < peers.length; i++)
+      if (peers[i] == t)
+        c++;
+    if (c == 0)
+      return;
+    MediaSink[] n = new MediaSink[peers.length-c];
 
     int j=0;
 

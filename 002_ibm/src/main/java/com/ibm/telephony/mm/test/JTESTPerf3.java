@@ -239,9 +239,8 @@ public class JTESTPerf3 extends JTESTShared {
 					}
 					else {
 						t2=System.currentTimeMillis();
-						// The long division truncates before the float cast, so 12.9 s becomes
-						// 12.0. Dividing t3 by max then gives the average per call.
-						t3=(float)((t2-t1)/1000);
+						// Dividing t3 by max gives the average per call.
+						t3=(float)((t2-t1)/1000.0F);
 						print ("** TIME TO SETUP "+max+" CALLS = "+t3+" SECONDS ==> "+((float)(t3/max))+" SECONDS PER CALL");
 						print("** Controller: TERMINATING");
 						sendMessage(new JTESTCommandMsg(-2, 0, new JTESTCommand(100)));

@@ -60,4 +60,23 @@ class SpeedDialFileTest {
             f.dispose();
         }
     }
+
+    @Test
+    void readsHyphenatedHostsAndE164Numbers(@TempDir Path dir) throws Exception {
+        Path cfg = dir.resolve("speeddial.cfg");
+        Files.writeString(cfg, "speeddial1=\"Desk\", +41-1-724-8111, gw-1.example.com\n");
+        Prefs prefs = new Prefs();
+        prefs.fileSpeedDialCfg = cfg.toString();
+        Main.loadResources(prefs);
+        Provider prov = (Provider) Proxy.newProxyInstance(Provider.class.getClassLoader(),
+            new Class[] {Provider.class}, (p, m, a) -> null);
+        Frame f = new Frame();
+        try {
+            Control ctrl = new Control(f, prefs, prov);
+            assertEquals(List.of("Desk|+41-1-724-8111|gw-1.example.com|false|+41-1-724-8111 [gw-1.example.com]"),
+                entries(ctrl, ctrl.speedDialArea));
+        } finally {
+            f.dispose();
+        }
+    }
 }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.PrintStream;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Vector;
@@ -64,6 +65,16 @@ class LogTest {
     }
 
     @Test
+    void aLineCutShortDoesNotEndTheReading(@TempDir Path dir) throws Exception {
+        Path file = dir.resolve("t.llog");
+        Files.writeString(file, "T 10:00:00.000 1 CALL Call_1 dial bob\nT 10:00:00.001 2 CALL\n"
+            + "T 10:00:00.002 3 CALL Call_2 dial carol\n");
+        LogFile lf = new LogFile(file.toString());
+        assertEquals(2, lf.logs.size());
+        assertEquals(2, lf.getObjects().length);
+    }
+
+    @Test
     void masksSelectOutputsAndErrorsGoEverywhere() {
         Log log = new Log();
         ByteArrayOutputStream a = new ByteArrayOutputStream(), b = new ByteArrayOutputStream();
@@ -90,6 +101,7 @@ class LogTest {
         assertEquals("H245_3", l.object);
         assertEquals(" open <channel>", l.title);
         assertEquals("  a&lt;b &amp; c\n  d", l.lastLines());
+        assertTrue(l.firstLine(0x20).contains("> open &lt;channel&gt; </font>"), l.firstLine(0x20));
         assertThrows(IllegalArgumentException.class, () -> new LogLine("T 10:00 1 X"));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.time.Duration;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -44,5 +45,12 @@ class H323SnifferTest {
         assertTrue(s.contains("Q.931 message [127.0.0.1:35698 -> 127.0.0.1:22720]: Setup"), s);
         assertTrue(s.contains("Display \"alice\""), s);
         assertTrue(s.contains("destinationAddress \n") && s.contains("{h323_ID : \"bob\""), s);
+    }
+
+    @Test
+    void aOnePortFilterTakesTheConnectionToThatPort() {
+        SniffitServer server = new SniffitServer(getClass().getResourceAsStream("setup.sniffit"),
+                null, 0, 65535, null, 22720, 22720);
+        assertEquals(22720, assertTimeoutPreemptively(Duration.ofSeconds(10), server::getSocket).getRemotePort());
     }
 }

@@ -652,7 +652,7 @@ public class MainWindow extends JFrame implements ActionListener, LanguageTransl
     err("VIDEO ENABLED: "+video_enabled+" on address ["+video_rtp_host+":"+video_rtp_port+"]");
 
     if( base_applet!=null ) {
-      base_applet.addComponentListener(new MainWindowClosure(this));
+      base_applet.addComponentListener(new MainWindowAppletResizeListener(this));
     }
 
     // This runs only if the media steps above return. A missing bundle or look-and-feel failure
@@ -882,8 +882,8 @@ public class MainWindow extends JFrame implements ActionListener, LanguageTransl
   private void jbInit() throws Exception  
   {
     this.setTitle(windowTitle);
-    this.addComponentListener(new MainWindowClosure2(this));
-    this.addWindowListener(new MainWindowClosure3(this));
+    this.addComponentListener(new MainWindowResizeListener(this));
+    this.addWindowListener(new MainWindowActivatedListener(this));
     this.getContentPane().setLayout(mainLayout);
     // The 400x400 size is only applied when the content pane is a JPanel.
     if(this.getContentPane() instanceof JPanel)
@@ -891,32 +891,32 @@ public class MainWindow extends JFrame implements ActionListener, LanguageTransl
       ((JPanel)this.getContentPane()).setPreferredSize(new Dimension(400, 400));
       ((JPanel)this.getContentPane()).setSize(new Dimension(400, 400));
     }
-    this.addWindowListener(new MainWindowClosure4(this));
-    this.addKeyListener(new MainWindowClosure5(this));
-    this.addMouseMotionListener(new MainWindowClosure6(this));
+    this.addWindowListener(new MainWindowActivateIconifyListener(this));
+    this.addKeyListener(new MainWindowKeyListener(this));
+    this.addMouseMotionListener(new MainWindowMouseMoveListener(this));
     jMenu1.setText("Services");
     jMenuItem1.setText("Exit");
-    jMenuItem1.addActionListener(new MainWindowClosure7(this));
+    jMenuItem1.addActionListener(new MainWindowExitMenuListener(this));
     jMenu2.setText("Users");
     jMenu4.setText("Help");
     jMenuItem2.setText("About");
-    jMenuItem2.addActionListener(new MainWindowClosure8(this));
+    jMenuItem2.addActionListener(new MainWindowAboutMenuListener(this));
     jMenuItem3.setText("Preferences");
-    jMenuItem3.addActionListener(new MainWindowClosure9(this));
+    jMenuItem3.addActionListener(new MainWindowPreferencesMenuListener(this));
     jMenu5.setText("Automated message");
     jMenuItem5.setText("Log off");
-    jMenuItem5.addActionListener(new MainWindowClosure10(this));
+    jMenuItem5.addActionListener(new MainWindowLogOffMenuListener(this));
     jMenuItem6.setText("Get Info");
-    jMenuItem6.addActionListener(new MainWindowClosure11(this));
+    jMenuItem6.addActionListener(new MainWindowGetInfoMenuListener(this));
     jMenuItem7.setText("Instant Message");
-    jMenuItem7.addActionListener(new MainWindowClosure12(this));
+    jMenuItem7.addActionListener(new MainWindowImMenuListener(this));
     jMenuItem8.setText("Host Chat");
-    jMenuItem8.addActionListener(new MainWindowClosure13(this));
+    jMenuItem8.addActionListener(new MainWindowHostChatMenuListener(this));
     jMenuItem4.setText("Online Doc");
-    jMenuItem4.addActionListener(new MainWindowClosure14(this));
-    mainPanel.addComponentListener(new MainWindowClosure15(this));
+    jMenuItem4.addActionListener(new MainWindowOnlineDocMenuListener(this));
+    mainPanel.addComponentListener(new MainPanelResizeListener(this));
     jMenuItem9.setText("View Messages History");
-    jMenuItem9.addActionListener(new MainWindowClosure16(this));
+    jMenuItem9.addActionListener(new MainWindowHistoryMenuListener(this));
     jMenu1.setMnemonic('S');
     jMenuItem1.setMnemonic('E');
     jMenu2.setMnemonic('U');
@@ -937,7 +937,7 @@ public class MainWindow extends JFrame implements ActionListener, LanguageTransl
     jMenuItem8.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_H, Event.CTRL_MASK, false));
     jMenuItem9.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_W, Event.CTRL_MASK, false));
     jMenuItem10.setText("Change Server...");
-    jMenuItem10.addActionListener(new MainWindowClosure17(this));
+    jMenuItem10.addActionListener(new MainWindowChangeServerMenuListener(this));
     globalSrvP.setLayout(null);
     srvListSP.setBorder(null);
     srvListSP.setBounds(new Rectangle(3, 50, 220, 190));
@@ -949,7 +949,7 @@ public class MainWindow extends JFrame implements ActionListener, LanguageTransl
     connectB.setFont(new Font("Dialog", Font.PLAIN, 10));
     connectB.setMargin(new Insets(1, 1, 1, 1));
     connectB.setText("Connect");
-    connectB.addActionListener(new MainWindowClosure18(this));
+    connectB.addActionListener(new MainWindowConnectListener(this));
     infoSP.setBounds(new Rectangle(240, 70, 220, 170));
     jLabel2.setBounds(new Rectangle(0, 0, 495, 20));
     jLabel2.setFont(new Font("Dialog", 1, 11));
@@ -965,20 +965,20 @@ public class MainWindow extends JFrame implements ActionListener, LanguageTransl
     jLabel3.setBounds(new Rectangle(5, 25, 309, 17));
     jMenu3.setText("CRM");
     jMenuItem11.setText("Customers");
-    jMenuItem11.addActionListener(new MainWindowClosure19(this));
+    jMenuItem11.addActionListener(new MainWindowCustomersMenuListener(this));
     jMenuItem12.setText("Groups");
-    jMenuItem12.addActionListener(new MainWindowClosure20(this));
+    jMenuItem12.addActionListener(new MainWindowGroupsMenuListener(this));
     jMenuItem10.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_X, Event.CTRL_MASK, false));
     jMenuItem11.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_1, Event.CTRL_MASK, false));
     jMenuItem12.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_2, Event.CTRL_MASK, false));
     jMenu3.setMnemonic('C');
     jMenuItem13.setText("Contacts");
-    jMenuItem13.addActionListener(new MainWindowClosure21(this));
+    jMenuItem13.addActionListener(new MainWindowContactsMenuListener(this));
     jMenuItem13.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_4, Event.CTRL_MASK, false));
     // F1 opens About, since this item is the About entry.
     jMenuItem2.setAccelerator(KeyStroke.getKeyStroke("F1"));
     jMenuItem14.setText("Orders");
-    jMenuItem14.addActionListener(new MainWindowClosure22(this));
+    jMenuItem14.addActionListener(new MainWindowOrdersMenuListener(this));
     jMenuItem14.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_3, Event.CTRL_MASK, false));
     userInfo.setLayout(null);
     aboutP.setPreferredSize(new Dimension(230, 190));
@@ -1029,8 +1029,8 @@ public class MainWindow extends JFrame implements ActionListener, LanguageTransl
     globalHelpB.setFocusPainted(false);
     globalHelpB.setMargin(new Insets(1, 1, 1, 1));
     globalHelpB.setText("?");
-    globalHelpB.addActionListener(new MainWindowClosure23(this));
-    globalHelpB1.addActionListener(new MainWindowClosure24(this));
+    globalHelpB.addActionListener(new MainWindowGlobalHelpListener(this));
+    globalHelpB1.addActionListener(new MainWindowGlobalServersHelpListener(this));
     globalHelpB1.setText("What are Global Servers ?");
     globalHelpB1.setMargin(new Insets(1, 1, 1, 1));
     globalHelpB1.setRequestFocusEnabled(false);
@@ -1045,7 +1045,7 @@ public class MainWindow extends JFrame implements ActionListener, LanguageTransl
     jButton1.setFont(new Font("Dialog", 1, 11));
     jButton1.setText("Accept");
     jButton2.setText("Decline");
-    jButton2.addActionListener(new MainWindowClosure25(this));
+    jButton2.addActionListener(new InviteDeclineListener(this));
     jButton2.setFont(new Font("Dialog", Font.PLAIN, 11));
     jButton2.setBounds(new Rectangle(110, 98, 78, 28));
     jLabel4.setFont(new Font("Dialog", 1, 11));
@@ -1100,7 +1100,7 @@ public class MainWindow extends JFrame implements ActionListener, LanguageTransl
     serversTree.setEditable(false);
     serversTree.setFont(new Font("Dialog", Font.PLAIN, 10));
     serversTree.setCellRenderer(new GlobalServersRenderer());
-    serversTree.addTreeSelectionListener(new MainWindowClosure26(this));
+    serversTree.addTreeSelectionListener(new GlobalServersTreeSelectionListener(this));
     // These two types are the sort choices offered by the popup on the servers tree. 1001 is also
     // the default mode of getComparator.
     int[] menu_types = {1001, 1002};
@@ -1815,7 +1815,7 @@ public class MainWindow extends JFrame implements ActionListener, LanguageTransl
             jButton1.removeActionListener(dlgAction_Acceptor);
         }
 
-        dlgAction_Acceptor = new MainWindowClosure27(this, chat_id, invite_user);
+        dlgAction_Acceptor = new InviteAcceptListener(this, chat_id, invite_user);
 
         // accept the invitation when the button is pressed
         jButton1.addActionListener(dlgAction_Acceptor);
@@ -3559,14 +3559,14 @@ void loadLibraries() {
     custD.groupCB.setRenderer(new GroupRenderer());
     // Index 0 is selected at once, so the groups model must supply at least one entry.
     custD.groupCB.setSelectedIndex(0);
-    custD.groupCB.addActionListener(new MainWindowClosure28(this, custD));
-    custD.addWindowListener(new MainWindowClosure29());
-    custD.custJL.addListSelectionListener(new MainWindowClosure30(this, custD));
-    custD.custJL.addMouseListener(new MainWindowClosure31(this, custD));
-    custD.newB.addActionListener(new MainWindowClosure32(this));
-    custD.editB.addActionListener(new MainWindowClosure33(this, custD));
-    custD.exportB.addActionListener(new MainWindowClosure34(this, custD));
-    custD.groupB.addActionListener(new MainWindowClosure35(this));
+    custD.groupCB.addActionListener(new CustomerListGroupFilterListener(this, custD));
+    custD.addWindowListener(new CustomerListCloseListener());
+    custD.custJL.addListSelectionListener(new CustomerListSelectionListener(this, custD));
+    custD.custJL.addMouseListener(new CustomerListMouseListener(this, custD));
+    custD.newB.addActionListener(new CustomerListNewListener(this));
+    custD.editB.addActionListener(new CustomerListEditListener(this, custD));
+    custD.exportB.addActionListener(new CustomerListExportListener(this, custD));
+    custD.groupB.addActionListener(new CustomerListGroupsListener(this));
 
   }
 
@@ -3599,13 +3599,13 @@ void loadLibraries() {
   public void newCust_actionPerformed(ActionEvent evt) {
     CreateCustomerD new_custD = new CreateCustomerD(mainWindow, false);
     placeDialog(new_custD);
-    new_custD.regB.addActionListener(new MainWindowClosure36(this, new_custD));
-    new_custD.groupB.addActionListener(new MainWindowClosure37(this, new_custD));
+    new_custD.regB.addActionListener(new NewCustomerRegisterListener(this, new_custD));
+    new_custD.groupB.addActionListener(new NewCustomerGroupsListener(this, new_custD));
   }
 
   public void newGroup_actionPerformed(ListGroupsD gD, ActionEvent evt) {
     CreateGroupD new_groupD = new CreateGroupD(mainWindow, true);
-    new_groupD.regB.addActionListener(new MainWindowClosure38(this, new_groupD));
+    new_groupD.regB.addActionListener(new NewGroupRegisterListener(this, new_groupD));
     placeDialog(new_groupD);
   }
 
@@ -3628,13 +3628,13 @@ void loadLibraries() {
 
     custD.loadData(selected_cust);
 
-    custD.callB.addActionListener(new MainWindowClosure39(selected_cust, custD));
+    custD.callB.addActionListener(new EditCustomerCallListener(selected_cust, custD));
 
-    custD.updateB.addActionListener(new MainWindowClosure40(this, custD));
+    custD.updateB.addActionListener(new EditCustomerUpdateListener(this, custD));
 
-    custD.exportB.addActionListener(new MainWindowClosure41(this, custD));
+    custD.exportB.addActionListener(new EditCustomerExportListener(this, custD));
 
-    custD.groupB.addActionListener(new MainWindowClosure42(this, custD));
+    custD.groupB.addActionListener(new EditCustomerGroupsListener(this, custD));
 
     ChatSessionsListModel sessModel = new ChatSessionsListModel(reg_chats, "customer chats");
     sessModel.setCustomer(selected_cust.login);
@@ -3645,11 +3645,11 @@ void loadLibraries() {
 
     registerSortingPopup(custD.chatsJL, menu_types);
 
-    custD.chatsJL.addMouseListener(new MainWindowClosure43(this, custD));
+    custD.chatsJL.addMouseListener(new EditCustomerChatDoubleClickListener(this, custD));
 
-    custD.editChatB.addActionListener(new MainWindowClosure44(this, custD));
+    custD.editChatB.addActionListener(new EditCustomerEditChatListener(this, custD));
 
-    custD.exportChatB.addActionListener(new MainWindowClosure45(this, custD));
+    custD.exportChatB.addActionListener(new EditCustomerExportChatListener(this, custD));
     MeetingsListModel mModel = new MeetingsListModel(reg_meetings, "customer meetings");
     mModel.setAllCustomers(reg_customers);
     mModel.setCustomer(selected_cust.login);
@@ -3657,11 +3657,11 @@ void loadLibraries() {
     custD.meetingsJL.setCellRenderer(new MeetingRenderer());
     registerSortingPopup(custD.meetingsJL, menu_types);
 
-    custD.meetingsJL.addMouseListener(new MainWindowClosure46(this, custD));
+    custD.meetingsJL.addMouseListener(new EditCustomerMeetingDoubleClickListener(this, custD));
 
-    custD.editMeetingB.addActionListener(new MainWindowClosure47(this, custD));
+    custD.editMeetingB.addActionListener(new EditCustomerEditMeetingListener(this, custD));
 
-    custD.newMeetingB.addActionListener(new MainWindowClosure48(this, selected_cust, custD));
+    custD.newMeetingB.addActionListener(new EditCustomerNewMeetingListener(this, selected_cust, custD));
 
     OrdersListModel oModel = new OrdersListModel(reg_orders, "customer orders");
     oModel.setAllCustomers(reg_customers);
@@ -3671,11 +3671,11 @@ void loadLibraries() {
     int[] odr_menu_types = {1011, 1012, 1015, 1016, 1007, 1008};
 
     registerSortingPopup(custD.ordersJL, odr_menu_types);
-    custD.ordersJL.addMouseListener(new MainWindowClosure49(this, custD));
+    custD.ordersJL.addMouseListener(new EditCustomerOrderDoubleClickListener(this, custD));
 
-    custD.newOrderB.addActionListener(new MainWindowClosure50(this, selected_cust, custD));
+    custD.newOrderB.addActionListener(new EditCustomerNewOrderListener(this, selected_cust, custD));
 
-    custD.editOrderB.addActionListener(new MainWindowClosure51(this, custD));
+    custD.editOrderB.addActionListener(new EditCustomerEditOrderListener(this, custD));
   }
 
   void editGroupAction(ListGroupsD gD) {
@@ -3684,7 +3684,7 @@ void loadLibraries() {
 
     EditGroupD groupD = new EditGroupD(mainWindow, true);
     groupD.loadData(selected_group);
-    groupD.updateB.addActionListener(new MainWindowClosure52(this, groupD));
+    groupD.updateB.addActionListener(new EditGroupUpdateListener(this, groupD));
     placeDialog(groupD);
   }
 
@@ -3936,11 +3936,11 @@ void loadLibraries() {
 
     // This listener is expected to clear crm_groupsD on close; otherwise the next call would reuse
     // a disposed dialog.
-    groupsD.addWindowListener(new MainWindowClosure53());
-    groupsD.groupsJL.addListSelectionListener(new MainWindowClosure54(this, groupsD));
-    groupsD.groupsJL.addMouseListener(new MainWindowClosure55(this, groupsD));
-    groupsD.newB.addActionListener(new MainWindowClosure56(this, groupsD));
-    groupsD.editB.addActionListener(new MainWindowClosure57(this, groupsD));
+    groupsD.addWindowListener(new GroupListCloseListener());
+    groupsD.groupsJL.addListSelectionListener(new GroupListSelectionListener(this, groupsD));
+    groupsD.groupsJL.addMouseListener(new GroupListMouseListener(this, groupsD));
+    groupsD.newB.addActionListener(new GroupListNewListener(this, groupsD));
+    groupsD.editB.addActionListener(new GroupListEditListener(this, groupsD));
   }
 
   /**
@@ -4061,7 +4061,7 @@ void loadLibraries() {
 
     custGE.memberJL.setCellRenderer(new StringRenderer());
     custGE.setGroupNames(custD.getGroupNames());
-    custGE.closeB.addActionListener(new MainWindowClosure58(custD, custGE));
+    custGE.closeB.addActionListener(new EditCustomerGroupEditCloseListener(custD, custGE));
   }
 
   /**
@@ -4081,7 +4081,7 @@ void loadLibraries() {
 
     custGE.memberJL.setCellRenderer(new StringRenderer());
     custGE.setGroupNames(custD.getGroupNames());
-    custGE.closeB.addActionListener(new MainWindowClosure59(custD, custGE));
+    custGE.closeB.addActionListener(new NewCustomerGroupEditCloseListener(custD, custGE));
   }
 
   /**
@@ -4163,10 +4163,10 @@ void loadLibraries() {
     int[] menu_types = new int[]{1013, 1014, 1007, 1008};
     registerSortingPopup(mD.meetingsJL, menu_types);
 
-    mD.addWindowListener(new MainWindowClosure60());
-    mD.meetingsJL.addMouseListener(new MainWindowClosure61(this, mD));
-    mD.editB.addActionListener(new MainWindowClosure62(this, mD));
-    mD.newB.addActionListener(new MainWindowClosure63(this, mD));
+    mD.addWindowListener(new MeetingListCloseListener());
+    mD.meetingsJL.addMouseListener(new MeetingListDoubleClickListener(this, mD));
+    mD.editB.addActionListener(new MeetingListEditListener(this, mD));
+    mD.newB.addActionListener(new MeetingListNewListener(this, mD));
     // Every filter combo gets its own listener, so any filter change re-filters the list.
     addActionListener(mD.custCB, mD);
     addActionListener(mD.repCB, mD);
@@ -4179,11 +4179,11 @@ void loadLibraries() {
   }
 
   public void addActionListener(JComboBox cb, final ListMeetingsD mD) {
-    cb.addActionListener(new MainWindowClosure64(mD));
+    cb.addActionListener(new MeetingListFilterListener(mD));
   }
 
   public void addActionListener(JComboBox cb, final ListOrdersD oD) {
-    cb.addActionListener(new MainWindowClosure65(oD));
+    cb.addActionListener(new OrderListFilterListener(oD));
   }
 
   public void editMeetingAction(ListMeetingsD mD) {
@@ -4215,7 +4215,7 @@ void loadLibraries() {
     if (cust == null) cust = Customer.createNewCustomer();
     chatD.custL.setText(UtilityWriter.getFullName(cust));
     chatD.fillChat();
-    chatD.updateB.addActionListener(new MainWindowClosure66(this, chatD, custD));
+    chatD.updateB.addActionListener(new EditChatSessionUpdateListener(this, chatD, custD));
     this.placeDialog(chatD);
   }
 
@@ -4277,7 +4277,7 @@ void loadLibraries() {
     new_meetingD.typeCB.setModel(new StringsListModel(Meeting.getStrTypes()));
     new_meetingD.typeCB.setRenderer(new StringRenderer());
     new_meetingD.typeCB.setSelectedIndex(0);
-    new_meetingD.saveB.addActionListener(new MainWindowClosure67(this, new_meetingD));
+    new_meetingD.saveB.addActionListener(new NewMeetingSaveListener(this, new_meetingD));
     placeDialog(new_meetingD);
   }
 
@@ -4299,7 +4299,7 @@ void loadLibraries() {
       new_orderD.custCB.setEnabled(false);
 
     }
-    new_orderD.saveB.addActionListener(new MainWindowClosure68(this, new_orderD));
+    new_orderD.saveB.addActionListener(new NewOrderSaveListener(this, new_orderD));
     placeDialog(new_orderD);
   }
 
@@ -4352,10 +4352,10 @@ void loadLibraries() {
         1015, 1016, 1007, 1008};
     registerSortingPopup(oD.ordersJL, odr_menu_types);
 
-    oD.addWindowListener(new MainWindowClosure69());
-    oD.ordersJL.addMouseListener(new MainWindowClosure70(this, oD));
-    oD.editB.addActionListener(new MainWindowClosure71(this, oD));
-    oD.newB.addActionListener(new MainWindowClosure72(this, oD));
+    oD.addWindowListener(new OrderListCloseListener());
+    oD.ordersJL.addMouseListener(new OrderListDoubleClickListener(this, oD));
+    oD.editB.addActionListener(new OrderListEditListener(this, oD));
+    oD.newB.addActionListener(new OrderListNewListener(this, oD));
     addActionListener(oD.custCB, oD);
     addActionListener(oD.repCB, oD);
     addActionListener(oD.fromDayCB, oD);
@@ -4367,7 +4367,7 @@ void loadLibraries() {
     // The amount combo and the key listener on the amount field make the amount filter re-apply as
     // soon as it changes.
     addActionListener(oD.amountCB, oD);
-    oD.amountTF.addKeyListener(new MainWindowClosure73(oD));
+    oD.amountTF.addKeyListener(new OrderListAmountKeyListener(oD));
 
   }
 
@@ -5127,7 +5127,7 @@ void loadLibraries() {
 			// At most one item matches the current mode, so the radio items act as a group without
 			// a ButtonGroup.
 			sortMI.setSelected( srt_type == cur_mode);
-			sortMI.addActionListener(new MainWindowClosure74(this, comp, srt_type));
+			sortMI.addActionListener(new SortOrderMenuListener(this, comp, srt_type));
 			sortMenu.add(sortMI);
 		}
 		
@@ -5225,7 +5225,7 @@ void loadLibraries() {
 
 	public void registerSortingPopup(Component listComp, int[] menu_types)
 	{
-		MouseListener listMouseListener = new MainWindowClosure75(menu_types);
+		MouseListener listMouseListener = new SortPopupMouseListener(menu_types);
 		listComp.addMouseListener(listMouseListener);
 	}
 

@@ -142,7 +142,7 @@ public class ChatFrame extends JFrame implements MouseListener
 	{
 		setTitle( "Chat: hosting by " + hostUser.getSimpleName() );
 		setIconImage(MainWindow.logo_smallIcon.getImage());
-		this.addComponentListener(new ChatFrameClosure(this));
+		this.addComponentListener(new ChatFrameResizeListener(this));
 		msgArea.getViewport().add( textPane );
 		msgArea.setHorizontalScrollBarPolicy(ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
 		msgArea.setVerticalScrollBarPolicy(ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS);
@@ -155,7 +155,7 @@ public class ChatFrame extends JFrame implements MouseListener
 		inputArea.getViewport().setBackground(Color.white);
 
 		this.setSize(sz);
-		this.addWindowListener(new ChatFrameClosure2(this));
+		this.addWindowListener(new ChatFrameCloseListener(this));
 		this.getContentPane().setLayout(null);
 		// Both list models share current_users; the final flag selects which users each list
 		// shows, so changes to current_users reach both lists after updateUI.
@@ -186,28 +186,28 @@ public class ChatFrame extends JFrame implements MouseListener
 
 		audioON = MainWindow.mainWindow.audio_enabled;
 		changeAudioButton();
-		audioB.addActionListener(new ChatFrameClosure3(this));
+		audioB.addActionListener(new ChatFrameAudioListener(this));
 
 		sendB.setFont(new java.awt.Font("Dialog", 1, 11));
 		sendB.setMargin(new Insets(1, 1, 1, 1));
 		sendB.setText(MainWindow.getLocalizedString("send"));
-		sendB.addActionListener(new ChatFrameClosure4(this));
+		sendB.addActionListener(new ChatFrameSendListener(this));
 		
 		MainWindow.mainWindow.makeTextEvents( inputPane );
 		MainWindow.mainWindow.makeTextEvents( textPane );
         
-		inputPane.addKeyListener(new ChatFrameClosure5(this));
+		inputPane.addKeyListener(new ChatFrameMessageKeyListener(this));
 			clearB.setFont(new java.awt.Font("Dialog", 0, 10));
 			clearB.setText(MainWindow.getLocalizedString("Clear"));
 			clearB.setMargin(new Insets(1, 1, 1, 1));
-			clearB.addActionListener(new ChatFrameClosure6(this));;
+			clearB.addActionListener(new ChatFrameClearListener(this));;
 			inviteB.setFont(new java.awt.Font("Dialog", 0, 10));
 			inviteB.setText(MainWindow.getLocalizedString("Invite") + "...");
 			inviteB.setMargin(new Insets(1, 1, 1, 1));
-			inviteB.addActionListener(new ChatFrameClosure7(this));;
+			inviteB.addActionListener(new ChatFrameInviteListener(this));;
 			closeB.setFont(new java.awt.Font("Dialog", 0, 10));
 			closeB.setMargin(new Insets(1, 1, 1, 1));
-			closeB.addActionListener(new ChatFrameClosure8(this));
+			closeB.addActionListener(new ChatFrameCloseButtonListener(this));
 			usersL.setFont(new java.awt.Font("Dialog", 0, 10));
 			usersL.setForeground(Color.black);
 			usersL.setHorizontalAlignment(SwingConstants.CENTER);
@@ -521,7 +521,7 @@ public class ChatFrame extends JFrame implements MouseListener
             	mi.setFont(new java.awt.Font("Dialog", 0, 10));
             	mi.setPreferredSize( new Dimension(120, 20) );
           	
-	          mi.addActionListener(new ChatFrameClosure9(this));
+	          mi.addActionListener(new ChatFrameInviteMenuListener(this));
 	          inviteMenu.add( mi );
 			}
 			

@@ -4,20 +4,19 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes an invite action to the chat frame's inviteAction, distinct from the invite button
- * handler.
+ * Routes the clear button's action to the chat frame; holds no state of its own.
  */
-class ChatFrameClosure9 implements ActionListener {
+class ChatFrameClearListener implements ActionListener {
 
     private final ChatFrame frame;
 
-    ChatFrameClosure9(ChatFrame frame) {
+    ChatFrameClearListener(ChatFrame frame) {
         this.frame = frame;
     }
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        frame.inviteAction(e);
+        frame.clearB_actionPerformed(e);
     }
 
 }

@@ -6,11 +6,11 @@ import java.awt.event.ComponentEvent;
 /**
  * Forwards resize events of the chat frame to its handler, so layout logic stays inside ChatFrame.
  */
-class ChatFrameClosure extends ComponentAdapter {
+class ChatFrameResizeListener extends ComponentAdapter {
 
     private final ChatFrame frame;
 
-    ChatFrameClosure(ChatFrame frame) {
+    ChatFrameResizeListener(ChatFrame frame) {
         this.frame = frame;
     }
 

@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Routes the close button's action to the chat frame; holds no state of its own.
  */
-class ChatFrameClosure8 implements ActionListener {
+class ChatFrameCloseButtonListener implements ActionListener {
 
     private final ChatFrame frame;
 
-    ChatFrameClosure8(ChatFrame frame) {
+    ChatFrameCloseButtonListener(ChatFrame frame) {
         this.frame = frame;
     }
 

@@ -4,19 +4,19 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes the send button's action to the chat frame; holds no state of its own.
+ * Routes the audio button's action to the chat frame; holds no state of its own.
  */
-class ChatFrameClosure4 implements ActionListener {
+class ChatFrameAudioListener implements ActionListener {
 
     private final ChatFrame frame;
 
-    ChatFrameClosure4(ChatFrame frame) {
+    ChatFrameAudioListener(ChatFrame frame) {
         this.frame = frame;
     }
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        frame.sendB_actionPerformed(e);
+        frame.audioB_actionPerformed(e);
     }
 
 }

@@ -6,11 +6,11 @@ import java.awt.event.KeyEvent;
 /**
  * Passes each typed key in the message field to the chat frame.
  */
-class ChatFrameClosure5 extends KeyAdapter {
+class ChatFrameMessageKeyListener extends KeyAdapter {
 
     private final ChatFrame frame;
 
-    ChatFrameClosure5(ChatFrame frame) {
+    ChatFrameMessageKeyListener(ChatFrame frame) {
         this.frame = frame;
     }
 

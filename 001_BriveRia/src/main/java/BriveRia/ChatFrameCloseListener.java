@@ -6,11 +6,11 @@ import java.awt.event.WindowEvent;
 /**
  * Forwards the window-closing event to the chat frame, which decides how the session ends.
  */
-class ChatFrameClosure2 extends WindowAdapter {
+class ChatFrameCloseListener extends WindowAdapter {
 
     private final ChatFrame frame;
 
-    ChatFrameClosure2(ChatFrame frame) {
+    ChatFrameCloseListener(ChatFrame frame) {
         this.frame = frame;
     }
 

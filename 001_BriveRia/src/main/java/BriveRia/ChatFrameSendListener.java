@@ -4,19 +4,19 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes the clear button's action to the chat frame; holds no state of its own.
+ * Routes the send button's action to the chat frame; holds no state of its own.
  */
-class ChatFrameClosure6 implements ActionListener {
+class ChatFrameSendListener implements ActionListener {
 
     private final ChatFrame frame;
 
-    ChatFrameClosure6(ChatFrame frame) {
+    ChatFrameSendListener(ChatFrame frame) {
         this.frame = frame;
     }
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        frame.clearB_actionPerformed(e);
+        frame.sendB_actionPerformed(e);
     }
 
 }

@@ -4,19 +4,19 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes the audio button's action to the chat frame; holds no state of its own.
+ * Routes the invite button's action to the chat frame, separate from the inviteAction handler.
  */
-class ChatFrameClosure3 implements ActionListener {
+class ChatFrameInviteListener implements ActionListener {
 
     private final ChatFrame frame;
 
-    ChatFrameClosure3(ChatFrame frame) {
+    ChatFrameInviteListener(ChatFrame frame) {
         this.frame = frame;
     }
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        frame.audioB_actionPerformed(e);
+        frame.inviteB_actionPerformed(e);
     }
 
 }

@@ -127,7 +127,7 @@ private Component videoComp;
     repsTree.setRootVisible(false);
     repsTree.setAutoscrolls(true);
     repsTree.getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);
-    repsTree.addTreeSelectionListener(new ControlPanelClosure(this));
+    repsTree.addTreeSelectionListener(new ControlPanelRepsTreeSelectionListener(this));
 
     repsOnlL.setFont(new java.awt.Font("Dialog", 0, 10));
     repsOnlL.setForeground(Color.black);
@@ -170,16 +170,16 @@ private Component videoComp;
 
     videoL.setBounds(new Rectangle(0, global_top_h, 160, 120));
     repsOnlL.setBounds(new Rectangle(1, 130+global_top_h, 151, 15));
-    repsOnlL.addComponentListener(new ControlPanelClosure2(this));
+    repsOnlL.addComponentListener(new ControlPanelRepsResizeListener(this));
     repsOnlArea.setBounds(new Rectangle(1, 145+global_top_h, 153, 60));
     repsOflL.setBounds(new Rectangle(1, 210+global_top_h, 151, 15));
     repsOflArea.setBounds(new Rectangle(1, 225+global_top_h, 153, 60));
     queueL.setBounds(new Rectangle(1, 290+global_top_h, 150, 15));
     queueArea.setBounds(new Rectangle(1, 305+global_top_h, 153, 60));
-    imB.addActionListener(new ControlPanelClosure3(this));
-    chatB.addActionListener(new ControlPanelClosure4(this));
-    infoB.addActionListener(new ControlPanelClosure5(this));
-    callB.addActionListener(new ControlPanelClosure6(this));
+    imB.addActionListener(new ControlPanelImButtonListener(this));
+    chatB.addActionListener(new ControlPanelChatButtonListener(this));
+    infoB.addActionListener(new ControlPanelInfoButtonListener(this));
+    callB.addActionListener(new ControlPanelCallButtonListener(this));
     repsOnlArea.setHorizontalScrollBarPolicy(ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
     repsOnlArea.setVerticalScrollBarPolicy(ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED);
     repsOflArea.setHorizontalScrollBarPolicy(ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
@@ -193,7 +193,7 @@ private Component videoComp;
     webcamStatusL.setText("webcam status: n/a");
     webcamStatusL.setBounds(new Rectangle(4, global_top_h+120, 144, 11));
 
-    MouseListener userListMouseListener=new ControlPanelClosure7(this);
+    MouseListener userListMouseListener=new ControlPanelUserListMouseListener(this);
     repsTree.addMouseListener(userListMouseListener);
     offlineRepsJL.addMouseListener(userListMouseListener);
     queueJL.addMouseListener(userListMouseListener);
@@ -221,7 +221,7 @@ private Component videoComp;
     ava_2.setText("contact you");
     ava_2.setForeground(Color.black);
     ava_2.setFont(new java.awt.Font("Dialog", 0, 11));
-    histB.addActionListener(new ControlPanelClosure12(this));
+    histB.addActionListener(new ControlPanelHistoryButtonListener(this));
     histB.setText("History...");
     histB.setMargin(new Insets(1, 1, 1, 1));
     histB.setFont(new java.awt.Font("Dialog", 0, 10));
@@ -301,18 +301,18 @@ private Component videoComp;
     awayP.add(awa_0, null);
     awayP.add(awa_2, null);
     awayP.add(awa_1, null);
-    jMenuItem4.addActionListener(new ControlPanelClosure13(this));
-    jMenuItem4.addMouseListener(new ControlPanelClosure14(this));
-    jMenuItem2.addActionListener(new ControlPanelClosure15(this));
-    jMenuItem2.addMouseListener(new ControlPanelClosure16(this));
-    jMenuItem3.addActionListener(new ControlPanelClosure17(this));
-    jMenuItem3.addMouseListener(new ControlPanelClosure18(this));
-    jMenuItem1.addMouseListener(new ControlPanelClosure19(this));
-    jMenuItem1.addActionListener(new ControlPanelClosure20(this));
+    jMenuItem4.addActionListener(new ControlPanelAwayStatusListener(this));
+    jMenuItem4.addMouseListener(new ControlPanelAwayStatusMouseListener(this));
+    jMenuItem2.addActionListener(new ControlPanelOccupiedStatusListener(this));
+    jMenuItem2.addMouseListener(new ControlPanelOccupiedStatusMouseListener(this));
+    jMenuItem3.addActionListener(new ControlPanelInvisibleStatusListener(this));
+    jMenuItem3.addMouseListener(new ControlPanelInvisibleStatusMouseListener(this));
+    jMenuItem1.addMouseListener(new ControlPanelAvailableStatusMouseListener(this));
+    jMenuItem1.addActionListener(new ControlPanelAvailableStatusListener(this));
 
-    jMenuItem5.addActionListener(new ControlPanelClosure21(this));
-    jMenuItem5.addMouseListener(new ControlPanelClosure22(this));
-    statusB.addActionListener(new ControlPanelClosure23(this));
+    jMenuItem5.addActionListener(new ControlPanelOnPhoneStatusListener(this));
+    jMenuItem5.addMouseListener(new ControlPanelOnPhoneStatusMouseListener(this));
+    statusB.addActionListener(new ControlPanelStatusButtonListener(this));
     jMenuItem1.setFont(new java.awt.Font("Dialog", 0, 11));
     jMenuItem1.setForeground(Color.blue);
     jMenuItem1.setText("Available");
@@ -428,7 +428,7 @@ private Component videoComp;
         MainWindow.mainWindow.canCall() &&
         selectedUser.getSimpleName().trim().toLowerCase().length()>0){
         JMenuItem userM = new JMenuItem("to <"+selectedUser.getSimpleName()+">");
-        userM.addActionListener(new ControlPanelClosure24(this));
+        userM.addActionListener(new ControlPanelCallSelectedUserListener(this));
         callMenu.add(userM);
         callMenu.addSeparator();
     }
@@ -443,7 +443,7 @@ private Component videoComp;
         User u=(User) sorted_reps.elementAt(i);
         if(u.hasPhoneNumber()){
             JMenuItem usrM = new JMenuItem(u.name);
-            usrM.addActionListener(new ControlPanelClosure25(u));
+            usrM.addActionListener(new ControlPanelCallUserListener(u));
             repsM.add(usrM);
             has_any=true;
         }
@@ -479,7 +479,7 @@ private Component videoComp;
         if(!( cust.fname.equals("") && cust.sname.equals("") ))
             nameStr=new String(" ("+cust.fname+" "+cust.sname+")");
         JMenuItem usrM = new JMenuItem(cust.login+nameStr);
-        usrM.addActionListener(new ControlPanelClosure26(cust));
+        usrM.addActionListener(new ControlPanelCallCustomerListener(cust));
         custM.add(usrM);
         has_any=true;
     }
@@ -853,7 +853,7 @@ private Component videoComp;
       if( selectedUser!=null &&
         selectedUser.getSimpleName().trim().toLowerCase().length()>0){
       JMenuItem userM = new JMenuItem("to <"+selectedUser.getSimpleName()+">");
-      userM.addActionListener(new ControlPanelClosure27(this));
+      userM.addActionListener(new ControlPanelImSelectedUserListener(this));
       imMenu.add(userM);
       imMenu.addSeparator();
       }
@@ -862,7 +862,7 @@ private Component videoComp;
       for( int i=0; i<srv_num; i++){
         VirtualServer vrt_srv = (VirtualServer) MainWindow.servers.elementAt(i);
         JMenuItem srvM = new JMenuItem( vrt_srv.name);
-        srvM.addActionListener(new ControlPanelClosure28(vrt_srv));
+        srvM.addActionListener(new ControlPanelImServerListener(vrt_srv));
         groupM.add(srvM);
       }
       imMenu.add(groupM);
@@ -874,7 +874,7 @@ private Component videoComp;
         allM.setText("To <"+selectedServer.name+">");
       else
         allM.setText("To <"+MainWindow.selectedServer.name+">");
-      allM.addActionListener(new ControlPanelClosure29());
+      allM.addActionListener(new ControlPanelImEveryoneListener());
       imMenu.add(allM);
       imMenu.show( imB,0,-imMenu.getPreferredSize().height);
 

@@ -8,9 +8,9 @@ import java.awt.event.ActionListener;
  */
 class ControlPanelCallMenuListener implements ActionListener {
 
-    private final ControlPanelClosure7 listener;
+    private final ControlPanelUserListMouseListener listener;
 
-    ControlPanelCallMenuListener(ControlPanelClosure7 listener) {
+    ControlPanelCallMenuListener(ControlPanelUserListMouseListener listener) {
         this.listener = listener;
     }
 

@@ -8,9 +8,9 @@ import java.awt.event.ActionListener;
  */
 class ControlPanelHistoryMenuListener implements ActionListener {
 
-    private final ControlPanelClosure7 listener;
+    private final ControlPanelUserListMouseListener listener;
 
-    ControlPanelHistoryMenuListener(ControlPanelClosure7 listener) {
+    ControlPanelHistoryMenuListener(ControlPanelUserListMouseListener listener) {
         this.listener = listener;
     }
 

@@ -8,9 +8,9 @@ import java.awt.event.ActionListener;
  */
 class ControlPanelImMenuListener implements ActionListener {
 
-    private final ControlPanelClosure7 listener;
+    private final ControlPanelUserListMouseListener listener;
 
-    ControlPanelImMenuListener(ControlPanelClosure7 listener) {
+    ControlPanelImMenuListener(ControlPanelUserListMouseListener listener) {
         this.listener = listener;
     }
 

@@ -8,9 +8,9 @@ import java.awt.event.ActionListener;
  */
 class ControlPanelUserInfoMenuListener implements ActionListener {
 
-    private final ControlPanelClosure7 listener;
+    private final ControlPanelUserListMouseListener listener;
 
-    ControlPanelUserInfoMenuListener(ControlPanelClosure7 listener) {
+    ControlPanelUserInfoMenuListener(ControlPanelUserListMouseListener listener) {
         this.listener = listener;
     }
 

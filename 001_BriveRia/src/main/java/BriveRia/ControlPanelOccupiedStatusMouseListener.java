@@ -4,24 +4,24 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 /**
- * Highlights menu entry 5 while the pointer is over it.
+ * Highlights menu entry 2 while the pointer is over it.
  */
-class ControlPanelClosure22 extends MouseAdapter {
+class ControlPanelOccupiedStatusMouseListener extends MouseAdapter {
 
     private final ControlPanel panel;
 
-    ControlPanelClosure22(ControlPanel panel) {
+    ControlPanelOccupiedStatusMouseListener(ControlPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void mouseEntered(MouseEvent e) {
-        panel.selectMenu5();
+        panel.selectMenu2();
     }
 
     @Override
     public void mouseExited(MouseEvent e) {
-        panel.unselectMenu5();
+        panel.unselectMenu2();
     }
 
 }

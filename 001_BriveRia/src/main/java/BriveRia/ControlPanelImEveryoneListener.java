@@ -6,7 +6,7 @@ import java.awt.event.ActionListener;
 /**
  * Broadcasts an instant message to all online representatives and logs how many there are.
  */
-class ControlPanelClosure29 implements ActionListener {
+class ControlPanelImEveryoneListener implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent e) {

@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Calls the user fixed at construction, regardless of the current selection.
  */
-class ControlPanelClosure25 implements ActionListener {
+class ControlPanelCallUserListener implements ActionListener {
 
     private final User user;
 
-    ControlPanelClosure25(User user) {
+    ControlPanelCallUserListener(User user) {
         this.user = user;
     }
 

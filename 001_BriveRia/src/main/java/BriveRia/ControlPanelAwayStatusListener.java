@@ -4,19 +4,19 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Runs menu entry 2's action on the control panel.
+ * Runs menu entry 4's action on the control panel.
  */
-class ControlPanelClosure15 implements ActionListener {
+class ControlPanelAwayStatusListener implements ActionListener {
 
     private final ControlPanel panel;
 
-    ControlPanelClosure15(ControlPanel panel) {
+    ControlPanelAwayStatusListener(ControlPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        panel.actionMenu2();
+        panel.actionMenu4();
     }
 
 }

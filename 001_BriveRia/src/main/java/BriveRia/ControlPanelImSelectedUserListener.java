@@ -4,19 +4,19 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes the info button's action to the control panel.
+ * Opens an instant message to the user selected when the action fires.
  */
-class ControlPanelClosure5 implements ActionListener {
+class ControlPanelImSelectedUserListener implements ActionListener {
 
     private final ControlPanel panel;
 
-    ControlPanelClosure5(ControlPanel panel) {
+    ControlPanelImSelectedUserListener(ControlPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        panel.infoB_actionPerformed(e);
+        IMFrame.sendIM(panel.selectedUser);
     }
 
 }

@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Routes the history button's action to the control panel.
  */
-class ControlPanelClosure12 implements ActionListener {
+class ControlPanelHistoryButtonListener implements ActionListener {
 
     private final ControlPanel panel;
 
-    ControlPanelClosure12(ControlPanel panel) {
+    ControlPanelHistoryButtonListener(ControlPanel panel) {
         this.panel = panel;
     }
 

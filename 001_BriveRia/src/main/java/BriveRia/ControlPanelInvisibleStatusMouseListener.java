@@ -4,24 +4,24 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 /**
- * Highlights menu entry 2 while the pointer is over it.
+ * Highlights menu entry 3 while the pointer is over it.
  */
-class ControlPanelClosure16 extends MouseAdapter {
+class ControlPanelInvisibleStatusMouseListener extends MouseAdapter {
 
     private final ControlPanel panel;
 
-    ControlPanelClosure16(ControlPanel panel) {
+    ControlPanelInvisibleStatusMouseListener(ControlPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void mouseEntered(MouseEvent e) {
-        panel.selectMenu2();
+        panel.selectMenu3();
     }
 
     @Override
     public void mouseExited(MouseEvent e) {
-        panel.unselectMenu2();
+        panel.unselectMenu3();
     }
 
 }

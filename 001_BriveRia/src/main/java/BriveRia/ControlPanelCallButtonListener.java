@@ -4,19 +4,19 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Runs menu entry 3's action on the control panel.
+ * Routes the call button's action to the control panel.
  */
-class ControlPanelClosure17 implements ActionListener {
+class ControlPanelCallButtonListener implements ActionListener {
 
     private final ControlPanel panel;
 
-    ControlPanelClosure17(ControlPanel panel) {
+    ControlPanelCallButtonListener(ControlPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        panel.actionMenu3();
+        panel.callB_actionPerformed(e);
     }
 
 }

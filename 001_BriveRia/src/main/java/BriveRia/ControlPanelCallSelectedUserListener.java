@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Calls whichever user is selected when the action fires, not when the listener was built.
  */
-class ControlPanelClosure24 implements ActionListener {
+class ControlPanelCallSelectedUserListener implements ActionListener {
 
     private final ControlPanel panel;
 
-    ControlPanelClosure24(ControlPanel panel) {
+    ControlPanelCallSelectedUserListener(ControlPanel panel) {
         this.panel = panel;
     }
 

@@ -4,19 +4,19 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Runs menu entry 5's action on the control panel.
+ * Runs menu entry 2's action on the control panel.
  */
-class ControlPanelClosure21 implements ActionListener {
+class ControlPanelOccupiedStatusListener implements ActionListener {
 
     private final ControlPanel panel;
 
-    ControlPanelClosure21(ControlPanel panel) {
+    ControlPanelOccupiedStatusListener(ControlPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        panel.actionMenu5();
+        panel.actionMenu2();
     }
 
 }

@@ -4,19 +4,19 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes the chat button's action to the control panel.
+ * Routes the instant message button's action to the control panel.
  */
-class ControlPanelClosure4 implements ActionListener {
+class ControlPanelImButtonListener implements ActionListener {
 
     private final ControlPanel panel;
 
-    ControlPanelClosure4(ControlPanel panel) {
+    ControlPanelImButtonListener(ControlPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        panel.chatB_actionPerformed(e);
+        panel.imB_actionPerformed(e);
     }
 
 }

@@ -6,11 +6,11 @@ import javax.swing.event.TreeSelectionListener;
 /**
  * Notifies the panel whenever the representatives tree selection changes.
  */
-class ControlPanelClosure implements TreeSelectionListener {
+class ControlPanelRepsTreeSelectionListener implements TreeSelectionListener {
 
     private final ControlPanel panel;
 
-    ControlPanelClosure(ControlPanel panel) {
+    ControlPanelRepsTreeSelectionListener(ControlPanel panel) {
         this.panel = panel;
     }
 

@@ -4,19 +4,19 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes the instant message button's action to the control panel.
+ * Runs menu entry 3's action on the control panel.
  */
-class ControlPanelClosure3 implements ActionListener {
+class ControlPanelInvisibleStatusListener implements ActionListener {
 
     private final ControlPanel panel;
 
-    ControlPanelClosure3(ControlPanel panel) {
+    ControlPanelInvisibleStatusListener(ControlPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        panel.imB_actionPerformed(e);
+        panel.actionMenu3();
     }
 
 }

@@ -8,11 +8,11 @@ import java.awt.event.ActionListener;
 /**
  * Calls the customer fixed at construction, regardless of the current selection.
  */
-class ControlPanelClosure26 implements ActionListener {
+class ControlPanelCallCustomerListener implements ActionListener {
 
     private final Customer customer;
 
-    ControlPanelClosure26(Customer customer) {
+    ControlPanelCallCustomerListener(Customer customer) {
         this.customer = customer;
     }
 

@@ -4,19 +4,19 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Runs menu entry 4's action on the control panel.
+ * Routes the status button's action to the control panel.
  */
-class ControlPanelClosure13 implements ActionListener {
+class ControlPanelStatusButtonListener implements ActionListener {
 
     private final ControlPanel panel;
 
-    ControlPanelClosure13(ControlPanel panel) {
+    ControlPanelStatusButtonListener(ControlPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        panel.actionMenu4();
+        panel.statusB_actionPerformed(e);
     }
 
 }

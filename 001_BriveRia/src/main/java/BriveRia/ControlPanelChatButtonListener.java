@@ -4,19 +4,19 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes the status button's action to the control panel.
+ * Routes the chat button's action to the control panel.
  */
-class ControlPanelClosure23 implements ActionListener {
+class ControlPanelChatButtonListener implements ActionListener {
 
     private final ControlPanel panel;
 
-    ControlPanelClosure23(ControlPanel panel) {
+    ControlPanelChatButtonListener(ControlPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        panel.statusB_actionPerformed(e);
+        panel.chatB_actionPerformed(e);
     }
 
 }

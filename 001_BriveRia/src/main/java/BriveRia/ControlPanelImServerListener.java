@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Opens an instant message to the virtual server fixed at construction.
  */
-class ControlPanelClosure28 implements ActionListener {
+class ControlPanelImServerListener implements ActionListener {
 
     private final VirtualServer server;
 
-    ControlPanelClosure28(VirtualServer server) {
+    ControlPanelImServerListener(VirtualServer server) {
         this.server = server;
     }
 

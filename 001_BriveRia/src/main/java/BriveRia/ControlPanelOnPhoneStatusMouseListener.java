@@ -4,24 +4,24 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 /**
- * Highlights menu entry 1 while the pointer is over it.
+ * Highlights menu entry 5 while the pointer is over it.
  */
-class ControlPanelClosure19 extends MouseAdapter {
+class ControlPanelOnPhoneStatusMouseListener extends MouseAdapter {
 
     private final ControlPanel panel;
 
-    ControlPanelClosure19(ControlPanel panel) {
+    ControlPanelOnPhoneStatusMouseListener(ControlPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void mouseEntered(MouseEvent e) {
-        panel.selectMenu1();
+        panel.selectMenu5();
     }
 
     @Override
     public void mouseExited(MouseEvent e) {
-        panel.unselectMenu1();
+        panel.unselectMenu5();
     }
 
 }

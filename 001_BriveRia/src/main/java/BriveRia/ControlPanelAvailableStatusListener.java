@@ -4,19 +4,20 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Opens an instant message to the user selected when the action fires.
+ * Runs menu entry 1's action on the control panel.
  */
-class ControlPanelClosure27 implements ActionListener {
+class ControlPanelAvailableStatusListener implements ActionListener {
 
     private final ControlPanel panel;
 
-    ControlPanelClosure27(ControlPanel panel) {
+    ControlPanelAvailableStatusListener(ControlPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        IMFrame.sendIM(panel.selectedUser);
+
+        panel.actionMenu1();
     }
 
 }

@@ -4,20 +4,19 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Runs menu entry 1's action on the control panel.
+ * Runs menu entry 5's action on the control panel.
  */
-class ControlPanelClosure20 implements ActionListener {
+class ControlPanelOnPhoneStatusListener implements ActionListener {
 
     private final ControlPanel panel;
 
-    ControlPanelClosure20(ControlPanel panel) {
+    ControlPanelOnPhoneStatusListener(ControlPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void actionPerformed(ActionEvent e) {
-
-        panel.actionMenu1();
+        panel.actionMenu5();
     }
 
 }

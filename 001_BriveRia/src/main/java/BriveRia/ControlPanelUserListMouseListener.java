@@ -12,11 +12,11 @@ import javax.swing.JPopupMenu;
  * Mouse handler for the representative lists: keeps one selection across the lists and opens a
  * user popup on non-left clicks.
  */
-class ControlPanelClosure7 extends MouseAdapter {
+class ControlPanelUserListMouseListener extends MouseAdapter {
 
     final ControlPanel panel;
 
-    ControlPanelClosure7(ControlPanel panel) {
+    ControlPanelUserListMouseListener(ControlPanel panel) {
         this.panel = panel;
     }
 

@@ -4,24 +4,24 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 /**
- * Highlights menu entry 3 while the pointer is over it.
+ * Highlights menu entry 1 while the pointer is over it.
  */
-class ControlPanelClosure18 extends MouseAdapter {
+class ControlPanelAvailableStatusMouseListener extends MouseAdapter {
 
     private final ControlPanel panel;
 
-    ControlPanelClosure18(ControlPanel panel) {
+    ControlPanelAvailableStatusMouseListener(ControlPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void mouseEntered(MouseEvent e) {
-        panel.selectMenu3();
+        panel.selectMenu1();
     }
 
     @Override
     public void mouseExited(MouseEvent e) {
-        panel.unselectMenu3();
+        panel.unselectMenu1();
     }
 
 }

@@ -4,19 +4,19 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes the call button's action to the control panel.
+ * Routes the info button's action to the control panel.
  */
-class ControlPanelClosure6 implements ActionListener {
+class ControlPanelInfoButtonListener implements ActionListener {
 
     private final ControlPanel panel;
 
-    ControlPanelClosure6(ControlPanel panel) {
+    ControlPanelInfoButtonListener(ControlPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        panel.callB_actionPerformed(e);
+        panel.infoB_actionPerformed(e);
     }
 
 }

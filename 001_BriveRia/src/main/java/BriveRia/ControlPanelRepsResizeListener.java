@@ -6,11 +6,11 @@ import java.awt.event.ComponentEvent;
 /**
  * Forwards resize events of the online representatives list to the panel.
  */
-class ControlPanelClosure2 extends ComponentAdapter {
+class ControlPanelRepsResizeListener extends ComponentAdapter {
 
     private final ControlPanel panel;
 
-    ControlPanelClosure2(ControlPanel panel) {
+    ControlPanelRepsResizeListener(ControlPanel panel) {
         this.panel = panel;
     }
 

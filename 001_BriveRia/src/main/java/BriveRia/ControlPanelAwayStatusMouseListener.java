@@ -6,11 +6,11 @@ import java.awt.event.MouseEvent;
 /**
  * Highlights menu entry 4 while the pointer is over it and forwards clicks to the panel.
  */
-class ControlPanelClosure14 extends MouseAdapter {
+class ControlPanelAwayStatusMouseListener extends MouseAdapter {
 
     private final ControlPanel panel;
 
-    ControlPanelClosure14(ControlPanel panel) {
+    ControlPanelAwayStatusMouseListener(ControlPanel panel) {
         this.panel = panel;
     }
 

@@ -172,9 +172,9 @@ public class RegistrationWindow extends JDialog
         nextB.setNextFocusableComponent(backB);
         nextB.setActionCommand("Next");
         nextB.setText("Next >");
-        nextB.addActionListener(new RegistrationWindowClosure(this));
+        nextB.addActionListener(new RegistrationWindowNextListener(this));
         cancelB.setText("Cancel");
-        cancelB.addActionListener(new RegistrationWindowClosure2(this));
+        cancelB.addActionListener(new RegistrationWindowCancelListener(this));
         cancelB.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         backB.setBounds(new Rectangle(175, 310, 82, 25));
         backB.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
@@ -183,7 +183,7 @@ public class RegistrationWindow extends JDialog
         backB.setNextFocusableComponent(cancelB);
         backB.setActionCommand("Back");
         backB.setText("< Back");
-        backB.addActionListener(new RegistrationWindowClosure3(this));
+        backB.addActionListener(new RegistrationWindowBackListener(this));
         verify_loginL.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 11));
         verify_loginL.setText("VueChat Login");
         verify_loginTF.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 11));
@@ -238,7 +238,7 @@ public class RegistrationWindow extends JDialog
         register_textL1.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 10));
         register_textL1.setText("Fields marked with an asterisk (*) are required.");
         register_textL1.setBounds(new Rectangle(99, 258, 311, 18));
-        finishB.addActionListener(new RegistrationWindowClosure4(this));
+        finishB.addActionListener(new RegistrationWindowFinishListener(this));
         finishB.setText("Finish");
         finishB.setActionCommand("Next");
         finishB.setNextFocusableComponent(backB);
@@ -313,7 +313,7 @@ public class RegistrationWindow extends JDialog
         verify_textL3.setText("Forgot login or password?");
         verify_textL3.setBounds(new Rectangle(45, 205, 138, 15));
         verify_textL4.setBounds(new Rectangle(180, 205, 100, 15));
-        verify_textL4.addMouseListener(new RegistrationWindowClosure5(this));
+        verify_textL4.addMouseListener(new RegistrationWindowVerifyLabelMouseListener(this));
         verify_textL4.setText("Click to retrieve.");
         verify_textL4.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 11));
         verify_textL4.setForeground(Color.blue);

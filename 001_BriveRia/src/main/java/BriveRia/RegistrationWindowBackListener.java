@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Forwards button actions to backB_actionPerformed on the registration window.
  */
-class RegistrationWindowClosure3 implements ActionListener
+class RegistrationWindowBackListener implements ActionListener
 {
     private final RegistrationWindow outer;
 
-    RegistrationWindowClosure3(RegistrationWindow outer)
+    RegistrationWindowBackListener(RegistrationWindow outer)
     {
         this.outer = outer;
     }

@@ -7,11 +7,11 @@ import java.awt.event.MouseEvent;
  * Forwards click, enter and exit mouse events on the verify label to the registration window;
  * other mouse events are ignored.
  */
-class RegistrationWindowClosure5 extends MouseAdapter
+class RegistrationWindowVerifyLabelMouseListener extends MouseAdapter
 {
     private final RegistrationWindow outer;
 
-    RegistrationWindowClosure5(RegistrationWindow outer)
+    RegistrationWindowVerifyLabelMouseListener(RegistrationWindow outer)
     {
         this.outer = outer;
     }

@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Forwards button actions to cancelB_actionPerformed on the registration window.
  */
-class RegistrationWindowClosure2 implements ActionListener
+class RegistrationWindowCancelListener implements ActionListener
 {
     private final RegistrationWindow outer;
 
-    RegistrationWindowClosure2(RegistrationWindow outer)
+    RegistrationWindowCancelListener(RegistrationWindow outer)
     {
         this.outer = outer;
     }

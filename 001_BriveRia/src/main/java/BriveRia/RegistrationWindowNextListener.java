@@ -4,19 +4,19 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards button actions to finishB_actionPerformed on the registration window.
+ * Forwards button actions to nextB_actionPerformed on the registration window.
  */
-class RegistrationWindowClosure4 implements ActionListener
+class RegistrationWindowNextListener implements ActionListener
 {
     private final RegistrationWindow outer;
 
-    RegistrationWindowClosure4(RegistrationWindow outer)
+    RegistrationWindowNextListener(RegistrationWindow outer)
     {
         this.outer = outer;
     }
 
     public void actionPerformed(ActionEvent e)
     {
-        outer.finishB_actionPerformed(e);
+        outer.nextB_actionPerformed(e);
     }
 }

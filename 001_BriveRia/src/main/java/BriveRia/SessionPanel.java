@@ -167,18 +167,18 @@ public class SessionPanel extends JPanel
     sendB.setMargin(new Insets(1, 1, 1, 1));
     sendB.setText("send");
     sendB.setBounds(new Rectangle(w-53, h-40, 45, 21));
-    sendB.addActionListener(new SessionPanelClosure2(this));
+    sendB.addActionListener(new SessionPanelSendListener(this));
     jPanel1.setBackground(Color.gray);
     jPanel1.setNextFocusableComponent(inputPane);
     jPanel1.setBounds(new Rectangle(4, 5, w-11, 25));
     jPanel1.setLayout(null);
     inputArea.setBounds(new Rectangle(4, h-40, w-63, 21));
-    inputPane.addFocusListener(new SessionPanelClosure3(this));
-    inputPane.addKeyListener(new SessionPanelClosure4(this));
+    inputPane.addFocusListener(new SessionPanelInputFocusListener(this));
+    inputPane.addKeyListener(new SessionPanelMessageKeyListener(this));
     transferB.setPreferredSize(new Dimension(22, 22));
-    this.addKeyListener(new SessionPanelClosure5(this));
-    this.addMouseMotionListener(new SessionPanelClosure6(this));
-    blockB.addActionListener(new SessionPanelClosure7(this));
+    this.addKeyListener(new SessionPanelKeyListener(this));
+    this.addMouseMotionListener(new SessionPanelMouseMoveListener(this));
+    blockB.addActionListener(new SessionPanelBlockListener(this));
     controlJT.setBorderPainted(false);
     controlJT.setFloatable(false);
     controlJT.setBounds(new Rectangle(60, 0, 180, 24));
@@ -192,9 +192,9 @@ public class SessionPanel extends JPanel
     infoB.setMargin(new Insets(0, 0, 0, 0));
     infoB.setPreferredSize(new Dimension(22, 22));
     infoB.setToolTipText("Customer is registered");
-    infoB.addActionListener(new SessionPanelClosure8(this));
+    infoB.addActionListener(new SessionPanelInfoListener(this));
 
-    regB.addActionListener(new SessionPanelClosure9(this));
+    regB.addActionListener(new SessionPanelRegisterButtonListener(this));
     regB.setPreferredSize(new Dimension(22, 22));
     regB.setToolTipText("Register Customer");
     regB.setMargin(new Insets(0, 0, 0, 0));
@@ -735,9 +735,9 @@ public class SessionPanel extends JPanel
 
     new_custD.loginTF.setText(sessionName);
 
-    new_custD.regB.addActionListener(new SessionPanelClosure15(this, new_custD));
+    new_custD.regB.addActionListener(new SessionPanelNewCustomerRegisterListener(this, new_custD));
 
-    new_custD.groupB.addActionListener(new SessionPanelClosure16(new_custD));
+    new_custD.groupB.addActionListener(new SessionPanelNewCustomerGroupsListener(new_custD));
 
   }
 

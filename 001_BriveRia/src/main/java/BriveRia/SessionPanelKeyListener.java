@@ -6,11 +6,11 @@ import java.awt.event.KeyEvent;
 /**
  * Forwards key-typed events on the panel itself to the session panel.
  */
-class SessionPanelClosure5 extends KeyAdapter {
+class SessionPanelKeyListener extends KeyAdapter {
 
     private final SessionPanel sessionPanel;
 
-    SessionPanelClosure5(SessionPanel sessionPanel) {
+    SessionPanelKeyListener(SessionPanel sessionPanel) {
         this.sessionPanel = sessionPanel;
     }
 

@@ -9,12 +9,12 @@ import java.awt.event.ActionListener;
  * Button listener that registers the customer held in newCustD, then has the session panel
  * re-check its registered state.
  */
-class SessionPanelClosure15 implements ActionListener {
+class SessionPanelNewCustomerRegisterListener implements ActionListener {
 
     private final CreateCustomerD newCustD;
     private final SessionPanel sessionPanel;
 
-    SessionPanelClosure15(SessionPanel sessionPanel, CreateCustomerD newCustD) {
+    SessionPanelNewCustomerRegisterListener(SessionPanel sessionPanel, CreateCustomerD newCustD) {
         this.sessionPanel = sessionPanel;
 
         this.newCustD = newCustD;

@@ -6,11 +6,11 @@ import java.awt.event.MouseMotionAdapter;
 /**
  * Forwards mouse-move events on the panel to the session panel.
  */
-class SessionPanelClosure6 extends MouseMotionAdapter {
+class SessionPanelMouseMoveListener extends MouseMotionAdapter {
 
     private final SessionPanel sessionPanel;
 
-    SessionPanelClosure6(SessionPanel sessionPanel) {
+    SessionPanelMouseMoveListener(SessionPanel sessionPanel) {
         this.sessionPanel = sessionPanel;
     }
 

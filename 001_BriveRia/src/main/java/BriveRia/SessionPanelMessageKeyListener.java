@@ -6,11 +6,11 @@ import java.awt.event.KeyEvent;
 /**
  * Forwards key-typed events from the message field to the session panel.
  */
-class SessionPanelClosure4 extends KeyAdapter {
+class SessionPanelMessageKeyListener extends KeyAdapter {
 
     private final SessionPanel sessionPanel;
 
-    SessionPanelClosure4(SessionPanel sessionPanel) {
+    SessionPanelMessageKeyListener(SessionPanel sessionPanel) {
         this.sessionPanel = sessionPanel;
     }
 

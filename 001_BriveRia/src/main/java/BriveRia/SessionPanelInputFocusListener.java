@@ -6,11 +6,11 @@ import java.awt.event.FocusEvent;
 /**
  * Forwards focus-gained events on the input field to the session panel.
  */
-class SessionPanelClosure3 extends FocusAdapter {
+class SessionPanelInputFocusListener extends FocusAdapter {
 
     private final SessionPanel sessionPanel;
 
-    SessionPanelClosure3(SessionPanel sessionPanel) {
+    SessionPanelInputFocusListener(SessionPanel sessionPanel) {
         this.sessionPanel = sessionPanel;
     }
 

@@ -8,11 +8,11 @@ import java.awt.event.ActionListener;
 /**
  * Button listener that opens the customer-group change for the customer captured at construction.
  */
-class SessionPanelClosure16 implements ActionListener {
+class SessionPanelNewCustomerGroupsListener implements ActionListener {
 
     private final CreateCustomerD newCustD;
 
-    SessionPanelClosure16(CreateCustomerD newCustD) {
+    SessionPanelNewCustomerGroupsListener(CreateCustomerD newCustD) {
         this.newCustD = newCustD;
     }
 

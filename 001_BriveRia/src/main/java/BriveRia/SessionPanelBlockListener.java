@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Forwards the block button's action event to SessionPanel.blockB_actionPerformed.
  */
-class SessionPanelClosure7 implements ActionListener {
+class SessionPanelBlockListener implements ActionListener {
 
     private final SessionPanel sessionPanel;
 
-    SessionPanelClosure7(SessionPanel sessionPanel) {
+    SessionPanelBlockListener(SessionPanel sessionPanel) {
         this.sessionPanel = sessionPanel;
     }
 

@@ -4,17 +4,17 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards the register button's action event to SessionPanel.regB_actionPerformed.
+ * Forwards the send button's action event to SessionPanel.sendB_actionPerformed.
  */
-class SessionPanelClosure9 implements ActionListener {
+class SessionPanelSendListener implements ActionListener {
 
     private final SessionPanel sessionPanel;
 
-    SessionPanelClosure9(SessionPanel sessionPanel) {
+    SessionPanelSendListener(SessionPanel sessionPanel) {
         this.sessionPanel = sessionPanel;
     }
 
     public void actionPerformed(ActionEvent e) {
-        sessionPanel.regB_actionPerformed(e);
+        sessionPanel.sendB_actionPerformed(e);
     }
 }

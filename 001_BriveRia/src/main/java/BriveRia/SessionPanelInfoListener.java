@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Forwards the info button's action event to SessionPanel.infoB_actionPerformed.
  */
-class SessionPanelClosure8 implements ActionListener {
+class SessionPanelInfoListener implements ActionListener {
 
     private final SessionPanel sessionPanel;
 
-    SessionPanelClosure8(SessionPanel sessionPanel) {
+    SessionPanelInfoListener(SessionPanel sessionPanel) {
         this.sessionPanel = sessionPanel;
     }
 

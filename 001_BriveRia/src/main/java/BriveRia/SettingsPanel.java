@@ -134,7 +134,7 @@ public class SettingsPanel extends JFrame {
     for (int i=0; i<titles.length; i++)
       titles[i] = MainWindow.getLocalizedString(titles[i]);
 
-    addKeyListener(new SettingsPanelClosure(this));
+    addKeyListener(new SettingsPanelKeyListener(this));
 
     // A null layout means every component is placed with setBounds. Any new widget needs explicit
     // bounds or it will not be visible.
@@ -153,17 +153,17 @@ public class SettingsPanel extends JFrame {
     jButton1.setMargin(new java.awt.Insets(1, 1, 1, 1));
     jButton1.setText("OK");
     jButton1.setBounds(new Rectangle(260, 300, 80, 25));
-    jButton1.addActionListener(new SettingsPanelClosure2(this));
+    jButton1.addActionListener(new SettingsPanelOkListener(this));
     jButton2.setFont(new java.awt.Font("Dialog", 0, 11));
     jButton2.setMargin(new java.awt.Insets(1, 1, 1, 1));
     jButton2.setText("Cancel");
     jButton2.setBounds(new Rectangle(345, 300, 89, 25));
-    jButton2.addActionListener(new SettingsPanelClosure3(this));
+    jButton2.addActionListener(new SettingsPanelCancelListener(this));
     jButton3.setFont(new java.awt.Font("Dialog", 0, 11));
     jButton3.setMargin(new java.awt.Insets(1, 1, 1, 1));
     jButton3.setText("Apply");
     jButton3.setBounds(new Rectangle(440, 300, 91, 25));
-    jButton3.addActionListener(new SettingsPanelClosure4(this));
+    jButton3.addActionListener(new SettingsPanelApplyListener(this));
     getContentPane().add(jList1, null);
     getContentPane().add(jLabel1, null);
     getContentPane().add(CatNameL, null);
@@ -189,7 +189,7 @@ public class SettingsPanel extends JFrame {
     getContentPane().add(currentP);
     jList1.setBounds(new Rectangle(10, 40, 130, 280));
     currentP.setBounds(150, 40, 420, 250);
-    jList1.addListSelectionListener(new SettingsPanelClosure5(this));
+    jList1.addListSelectionListener(new SettingsPanelCategorySelectionListener(this));
   }
 
 

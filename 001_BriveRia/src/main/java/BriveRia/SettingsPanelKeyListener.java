@@ -6,11 +6,11 @@ import java.awt.event.KeyEvent;
 /**
  * Forwards key-typed events to the settings panel, which holds the actual handling logic.
  */
-class SettingsPanelClosure extends KeyAdapter {
+class SettingsPanelKeyListener extends KeyAdapter {
 
     private final SettingsPanel panel;
 
-    SettingsPanelClosure(SettingsPanel panel1) {
+    SettingsPanelKeyListener(SettingsPanel panel1) {
         this.panel = panel1;
     }
 

@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Routes action events from one button to the panel's jButton2 handler.
  */
-class SettingsPanelClosure3 implements ActionListener {
+class SettingsPanelCancelListener implements ActionListener {
 
     private final SettingsPanel panel;
 
-    SettingsPanelClosure3(SettingsPanel panel1) {
+    SettingsPanelCancelListener(SettingsPanel panel1) {
         this.panel = panel1;
     }
 

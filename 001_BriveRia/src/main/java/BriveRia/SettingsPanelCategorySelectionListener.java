@@ -6,11 +6,11 @@ import javax.swing.event.ListSelectionListener;
 /**
  * Forwards list selection changes to the panel, which reacts to the new selection.
  */
-class SettingsPanelClosure5 implements ListSelectionListener {
+class SettingsPanelCategorySelectionListener implements ListSelectionListener {
 
     private final SettingsPanel panel;
 
-    SettingsPanelClosure5(SettingsPanel panel1) {
+    SettingsPanelCategorySelectionListener(SettingsPanel panel1) {
         this.panel = panel1;
     }
 

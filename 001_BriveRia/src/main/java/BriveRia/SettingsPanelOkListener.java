@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Routes action events from one button to the panel's jButton1 handler.
  */
-class SettingsPanelClosure2 implements ActionListener {
+class SettingsPanelOkListener implements ActionListener {
 
     private final SettingsPanel panel;
 
-    SettingsPanelClosure2(SettingsPanel panel1) {
+    SettingsPanelOkListener(SettingsPanel panel1) {
         this.panel = panel1;
     }
 

@@ -6,11 +6,11 @@ import java.awt.event.ActionListener;
 /**
  * Routes action events from one button to the panel's jButton3 handler.
  */
-class SettingsPanelClosure4 implements ActionListener {
+class SettingsPanelApplyListener implements ActionListener {
 
     private final SettingsPanel panel;
 
-    SettingsPanelClosure4(SettingsPanel panel1) {
+    SettingsPanelApplyListener(SettingsPanel panel1) {
         this.panel = panel1;
     }
 

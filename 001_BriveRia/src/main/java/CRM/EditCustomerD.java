@@ -271,9 +271,9 @@ public class EditCustomerD extends JDialog {
       cancelB.setText(CRM_Object.translator.getTranslated("Close"));
       // exportB's text is set here and again a little further down. Both calls set the same value.
       exportB.setText(CRM_Object.translator.getTranslated("Export"));
-      // Close hides the dialog through EditCustomerDClosure. The dialog is not disposed, so it can
+      // Close hides the dialog through EditCustomerDCancelListener. The dialog is not disposed, so it can
       // be shown again with its data still in place.
-      cancelB.addActionListener(new EditCustomerDClosure(this));
+      cancelB.addActionListener(new EditCustomerDCancelListener(this));
       loginP.setLayout(null);
       loginTF.setFont(new java.awt.Font("Dialog", 0, 11));
       passwordTF.setFont(new java.awt.Font("Dialog", 0, 11));

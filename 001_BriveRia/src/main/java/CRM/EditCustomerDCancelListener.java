@@ -3,10 +3,10 @@ package CRM;
 /**
  * Sends the Cancel button's click to the customer dialog's handler.
  */
-class EditCustomerDClosure implements java.awt.event.ActionListener {
+class EditCustomerDCancelListener implements java.awt.event.ActionListener {
 	private final EditCustomerD owner;
 
-	EditCustomerDClosure(EditCustomerD owner) {
+	EditCustomerDCancelListener(EditCustomerD owner) {
 		this.owner = owner;
 	}
 

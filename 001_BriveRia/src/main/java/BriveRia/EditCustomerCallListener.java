@@ -21,7 +21,7 @@ class EditCustomerCallListener implements ActionListener {
      * Copies both phone fields into the customer before the checks, so edits are kept even when no
      * call follows; goes through the static MainWindow.mainWindow, not a held reference.
      */
-    public void actionPerformed(ActionEvent ect) {
+    public void actionPerformed(ActionEvent e) {
         // change customer details in the case it changes
         selectedCust.phone1 = custD.phone1TF.getText();
         selectedCust.phone2 = custD.phone2TF.getText();

@@ -19,7 +19,7 @@ class EditCustomerExportListener implements ActionListener {
         this.custD = custD;
     }
 
-    public void actionPerformed(ActionEvent ect) {
+    public void actionPerformed(ActionEvent e) {
         mainWindow.exportAction(custD);
     }
 }

@@ -19,7 +19,7 @@ class EditCustomerUpdateListener implements ActionListener {
         this.custD = custD;
     }
 
-    public void actionPerformed(ActionEvent ect) {
+    public void actionPerformed(ActionEvent e) {
         mainWindow.updateAction(custD);
     }
 }

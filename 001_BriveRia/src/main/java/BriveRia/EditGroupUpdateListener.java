@@ -20,7 +20,7 @@ class EditGroupUpdateListener
     this.groupD = groupD;
   }
   
-  public void actionPerformed(ActionEvent ect)
+  public void actionPerformed(ActionEvent e)
   {
     owner.updateAction(groupD);
   }

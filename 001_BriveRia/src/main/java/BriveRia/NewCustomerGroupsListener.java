@@ -19,7 +19,7 @@ class NewCustomerGroupsListener implements ActionListener {
         this.newCustD = newCustD;
     }
 
-    public void actionPerformed(ActionEvent ect) {
+    public void actionPerformed(ActionEvent e) {
         mainWindow.changeCustomerGroupsAction(newCustD);
     }
 }

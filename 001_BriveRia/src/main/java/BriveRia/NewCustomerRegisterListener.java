@@ -20,7 +20,7 @@ class NewCustomerRegisterListener implements ActionListener {
         this.newCustD = newCustD;
     }
 
-    public void actionPerformed(ActionEvent ect) {
+    public void actionPerformed(ActionEvent e) {
         mainWindow.registerAction(newCustD);
     }
 }

@@ -20,7 +20,7 @@ class NewGroupRegisterListener implements ActionListener {
         this.newGroupD = newGroupD;
     }
 
-    public void actionPerformed(ActionEvent ect) {
+    public void actionPerformed(ActionEvent e) {
         mainWindow.registerAction(newGroupD);
     }
 }

@@ -20,7 +20,7 @@ class NewMeetingSaveListener
     this.new_meetingD = new_meetingD;
   }
   
-  public void actionPerformed(ActionEvent ect)
+  public void actionPerformed(ActionEvent e)
   {
     owner.registerAction(new_meetingD);
   }

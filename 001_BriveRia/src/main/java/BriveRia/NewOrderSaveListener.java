@@ -20,7 +20,7 @@ class NewOrderSaveListener
     this.new_orderD = new_orderD;
   }
   
-  public void actionPerformed(ActionEvent ect)
+  public void actionPerformed(ActionEvent e)
   {
     owner.registerAction(new_orderD);
   }

@@ -16,7 +16,7 @@ class SessionPanelNewCustomerGroupsListener implements ActionListener {
         this.newCustD = newCustD;
     }
 
-    public void actionPerformed(ActionEvent ect) {
+    public void actionPerformed(ActionEvent e) {
         MainWindow.mainWindow.changeCustomerGroupsAction(newCustD);
     }
 }

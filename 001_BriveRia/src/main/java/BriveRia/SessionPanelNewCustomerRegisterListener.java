@@ -20,7 +20,7 @@ class SessionPanelNewCustomerRegisterListener implements ActionListener {
         this.newCustD = newCustD;
     }
 
-    public void actionPerformed(ActionEvent ect) {
+    public void actionPerformed(ActionEvent e) {
         // Register first, so checkRegistered sees the result of this registration.
         MainWindow.mainWindow.registerAction(newCustD);
         sessionPanel.checkRegistered();

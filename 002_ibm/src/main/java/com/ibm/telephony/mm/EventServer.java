@@ -133,8 +133,10 @@ class EventServer extends JTAPITrace implements ConferenceEntity {
     // Kept so a shutdown event arriving later still reaches this provider, and so register()
     // refuses new providers.
     last = mm; // ... so we know to not add more providers
-    // Clears the static shared servers so the next H323_Provider builds a fresh set.
-    H323_Provider.eventServerDead();
+    // Clears the static shared servers of the removed provider's class, so its next instance
+    // builds a fresh set.
+    if (mm instanceof H323_CallCenter) H323_CallCenter.eventServerDead();
+    else H323_Provider.eventServerDead();
     cs.dye();             // for clean shutdown when last object unregisters
     cs.dead(mmcsid);
   } // remove

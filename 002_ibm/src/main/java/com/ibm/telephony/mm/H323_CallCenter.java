@@ -27,8 +27,8 @@ public class H323_CallCenter extends MM_Provider {
    * class is no longer in active use, and may be discarded.
    */
   static void eventServerDead() {
-    // Called through H323_Provider.eventServerDead only if the CallCenter shares that path; the
-    // next constructor then starts a new server set.
+    // Called by EventServer.remove when the last CallCenter is removed; the next constructor then
+    // starts a new server set.
     h323es = null; 
     scs = null;
   } // eventServerDead

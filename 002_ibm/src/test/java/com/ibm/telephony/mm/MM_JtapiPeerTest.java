@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.telephony.JtapiPeer;
 import javax.telephony.JtapiPeerFactory;
+import javax.telephony.Provider;
 import javax.telephony.ProviderUnavailableException;
 
 import org.junit.jupiter.api.Test;
@@ -45,5 +46,16 @@ class MM_JtapiPeerTest {
         }
         // the failed boot's shared servers stay in this JVM: discard them for the other tests' providers
         H323_Provider.eventServerDead();
+    }
+
+    @Test
+    void aCallCenterStartsAgainAfterTheLastOneIsShutDown() throws Exception {
+        JtapiPeer peer = JtapiPeerFactory.getJtapiPeer("com.ibm.telephony.mm.MM_JtapiPeer");
+        for (String login : new String[] {"cc1", "cc2"}) {
+            Provider p = peer.getProvider("H.323 CallCenter;login=" + login);
+            for (int i = 0; i < 50 && p.getState() != Provider.IN_SERVICE; i++) Thread.sleep(100);
+            assertEquals(Provider.IN_SERVICE, p.getState(), login);
+            p.shutdown();
+        }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.jupiter.api.Test;
 
@@ -24,5 +25,20 @@ class LocalNassProviderTest {
         nass.notify("/t/gone/0", "d", 0);
         nass.notify("/t/kept/1", "e", -1);
         assertEquals(List.of("/t/gone/0=d"), got);
+    }
+
+    @Test
+    void concurrentNotificationsReachOnlyTheirOwnSubscribers() throws Exception {
+        NassProvider nass = NassManager.getNassProvider("com.ibm.csp.nass.local.LocalNassProvider");
+        AtomicInteger wrong = new AtomicInteger();
+        Thread[] threads = new Thread[2];
+        for (int t = 0; t < 2; t++) {
+            String own = "/c/" + t;
+            nass.addNotificationListener(own, (name, value) -> { if (!name.equals(own)) wrong.incrementAndGet(); });
+            threads[t] = new Thread(() -> { for (int i = 0; i < 20000; i++) nass.notify(own, "v", 0); });
+        }
+        for (Thread t : threads) t.start();
+        for (Thread t : threads) t.join();
+        assertEquals(0, wrong.get(), "notifications that reached another name's subscriber");
     }
 }

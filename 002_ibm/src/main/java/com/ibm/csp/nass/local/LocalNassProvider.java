@@ -81,10 +81,9 @@ public class LocalNassProvider extends NassTrace implements NassProvider {
       // as an unbind.
       if ( (timeToLive != 0L) && (value != null) )
         persistentNotifications.add(new Notification(name, value));
-      // This is a shared mutable comparator set outside the lock, so concurrent notify calls can
-      // overwrite each other's name.
-      reverseComparator.name = name;
       synchronized(subscribers) {
+        // The comparator is shared, so its name is set under the lock that its matching runs in.
+        reverseComparator.name = name;
         // At this point, we only have a list of elements that have subscribed using the
         // correct name pattern.
         // Next up is to ensure that each listener is only notified once.

@@ -139,11 +139,12 @@ class OMTSmtpClient
 			// headers from content.
 			outStream.writeBytes("To:      " + to_ + "\r\n");
 			outStream.writeBytes("From:    " + from_ + "\r\n");
+			outStream.writeBytes("MIME-Version: 1.0\r\nContent-Type: text/plain; charset=UTF-8\r\n");
 			outStream.writeBytes("Subject: " + subject_ + "\r\n");
 			outStream.writeBytes("\r\n");
 			// The body is dot-stuffed first so a body line of a single dot cannot end the data
-			// early.
-			outStream.writeBytes(dotStuff(body_) + "\r\n");
+			// early. It goes out in UTF-8, as its header says, so no character loses its high byte.
+			outStream.write((dotStuff(body_) + "\r\n").getBytes("UTF-8"));
 			// A line holding only a dot ends the DATA section; the 250 reply confirms the message
 			// was accepted.
 			outStream.writeBytes(".\r\n");

@@ -68,12 +68,13 @@ class RegistrationTest {
             smtp.setFrom("VueChat <support@cam.example>");
             smtp.setTo("rep@example.com");
             smtp.setSubject("Thank you for using VueChat!");
-            smtp.setBody("Dear VueChat user,\n.\nSincerely");
+            smtp.setBody("Dear VueChat user,\n.\nSincerely, José");
             smtp.send(); // returns once the server has stored the message
             File mail = new File(dir, "mail1.txt");
             String text = Files.readString(mail.toPath());
             assertTrue(text.contains("RCPT TO: <rep@example.com>"), text);
-            assertTrue(text.contains("Subject: Thank you for using VueChat!\r\n\r\nDear VueChat user,\r\n.\r\nSincerely"), text);
+            assertTrue(text.contains("Subject: Thank you for using VueChat!\r\n\r\nDear VueChat user,\r\n.\r\nSincerely, José"), text);
+            assertTrue(text.contains("Content-Type: text/plain; charset=UTF-8\r\n"), text);
         }
     }
 }

@@ -160,6 +160,7 @@ class ChatJobsTest {
     ChatSession session = ChatSession.createChatSession();
     session.theme = "first call";
     session.chat_messages.add(new CRM.ChatMessage("dave", "hello"));
+    session.chat_messages.add(new CRM.ChatMessage("alice", "100% sure | C:\\docs\r\n"));
     main.netManager.updateCRMObject(session);
     waitUntil("session registered", () -> req("GET CHATSESSIONS", "bob", "0").contains(session.id));
     main.netManager.updateCRM();
@@ -168,13 +169,14 @@ class ChatJobsTest {
     assertEquals("1 Main St\nSpringfield", dave.address);
     assertEquals("alice", dave.author);
 
-    List<String> sess = req("GET CHATSESSIONS", "bob", "0").subList(2, 11);
+    List<String> sess = req("GET CHATSESSIONS", "bob", "0").subList(2, 15);
     sess.set(3, "first call, followed up");
     req(Stream.concat(Stream.of("UPDATE CHATSESSION", "bob", session.id), sess.stream()).toArray(String[]::new));
     main.netManager.updateCRM();
     ChatSession listed = (ChatSession) main.reg_chats.elementAt(main.findChatSession(session.id));
     assertEquals("first call, followed up", listed.theme);
     assertEquals("hello", ((CRM.ChatMessage) listed.chat_messages.elementAt(0)).text);
+    assertEquals("100% sure | C:\\docs\r\n", ((CRM.ChatMessage) listed.chat_messages.elementAt(1)).text);
   }
 
   @Test

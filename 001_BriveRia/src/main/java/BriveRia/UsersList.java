@@ -71,11 +71,12 @@ public class UsersList extends JList implements DropTargetListener, DragGestureL
 			// The flavor is checked on the event. Anything other than a string is rejected.
 			if (e.isDataFlavorSupported(stringFlavor))
 			{
+            		// The drop is accepted before its data is read, as a drop from another
+            		// program needs; it is completed even when the string is null and nothing is
+            		// toggled.
+            		e.acceptDrop(DnDConstants.ACTION_MOVE);
 				String username = (String)tr.getTransferData(stringFlavor);
 				if(username!=null) moveUser(username);
-            		// The drop is accepted and completed even when the string is null and nothing
-            		// is toggled.
-            		e.acceptDrop(DnDConstants.ACTION_MOVE);
             		e.dropComplete(true);
 			}
 			else e.rejectDrop();

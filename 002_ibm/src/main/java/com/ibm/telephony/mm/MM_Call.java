@@ -287,6 +287,11 @@ public class MM_Call
           }
           Thread.sleep(100);
         }
+      } catch(InterruptedException exc) {
+        // An interrupt ends the wait: the connections are returned as they are, and the
+        // interrupt is set again for the caller to see.
+        Thread.currentThread().interrupt();
+        return connections;
       } catch(Exception exc) { error("exception:",exc); }
     }
   }

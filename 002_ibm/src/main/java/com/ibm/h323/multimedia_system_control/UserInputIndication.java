@@ -9,6 +9,7 @@ import com.ibm.asn1.per.GeneralString;
 * {
 *     nonStandard NonStandardParameter,
 *     alphanumeric GeneralString,
+*     ...,
 *     userInputSupportIndication UserInputIndication_userInputSupportIndication,
 *     signal UserInputIndication_signal,
 *     signalUpdate UserInputIndication_signalUpdate,
@@ -42,8 +43,8 @@ public static final int extendedAlphanumeric_chosen = 6;
 
 
 /**
- * extension is 3, so nonStandard, alphanumeric and userInputSupportIndication form the root and
- * indices 4 to 6 lie in the extension part.
+ * extension is 3, the first extension index, so nonStandard and alphanumeric form the root and
+ * userInputSupportIndication (3) to extendedAlphanumeric (6) are extension additions.
  */
 public UserInputIndication()
 {
